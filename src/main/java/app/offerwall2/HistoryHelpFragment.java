@@ -1,0 +1,106 @@
+package app.offerwall2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.fendabex.adiscope.core.model.adv.CampaignDone;
+import com.fendabex.adiscope.core.offerwall.adv.act.AdvancedOfferwallActivity;
+import com.fendabex.adiscope.core.support.v4.app.Fragment;
+import com.fendabex.adiscope.util.ResId;
+
+import ad.image.AlertHelper;
+import ad.image.SafeClickListener;
+import ad.image.ThemeResolver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Help page whose three buttons call back into the host. The host must be an
+ * AdvancedOfferwallActivity or the casts fail.
+ */
+public class HistoryHelpFragment extends Fragment {
+
+    public Button ongoingButton;
+    public Button completeButton;
+    public Button inquiryButton;
+
+    public static HistoryHelpFragment newInstance() {
+        HistoryHelpFragment historyHelpFragment = new HistoryHelpFragment();
+        return historyHelpFragment;
+    }
+
+    /**
+     * Uses getView(), so it can run only after onCreateView has returned the layout. ThemeResolver
+     * receives name suffixes only.
+     */
+    private void bindViews() {
+        View view = getView();
+        ongoingButton = (Button) view.findViewById(ResId.getId(getActivity(), "btn_goto_ongoing"));
+        completeButton = (Button) view.findViewById(ResId.getId(getActivity(), "btn_goto_complete"));
+        inquiryButton = (Button) view.findViewById(ResId.getId(getActivity(), "btn_goto_inquiry"));
+
+        ongoingButton.setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_bg_transparent_round"));
+        completeButton.setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_bg_transparent_round"));
+        inquiryButton.setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_bg_transparent_round"));
+
+        ongoingButton.setTextColor(ThemeResolver.resolveColor(getActivity()));
+        completeButton.setTextColor(ThemeResolver.resolveColor(getActivity()));
+        inquiryButton.setTextColor(ThemeResolver.resolveColor(getActivity()));
+
+        view.findViewById(ResId.getId(getActivity(), "iv_help1")).setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_ic_help1"));
+        view.findViewById(ResId.getId(getActivity(), "iv_help2")).setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_ic_help2"));
+        view.findViewById(ResId.getId(getActivity(), "iv_help3")).setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_ic_help3"));
+    }
+
+    private void setClickListeners() {
+        ongoingButton.setOnClickListener(new SafeClickListener() {
+            @Override
+            public void onSafeClick(View view) {
+                ((AdvancedOfferwallActivity) getActivity()).a("VIEW_ONGOING");
+            }
+        });
+
+        completeButton.setOnClickListener(new SafeClickListener() {
+            @Override
+            public void onSafeClick(View view) {
+                ((AdvancedOfferwallActivity) getActivity()).a("VIEW_COMPLETE");
+            }
+        });
+
+        inquiryButton.setOnClickListener(new SafeClickListener() {
+            @Override
+            public void onSafeClick(View view) {
+                // Both lists are copied into new ArrayLists before being passed on. Null from
+                // either call throws NullPointerException here. The lists are raw, so the
+                // CampaignDone element type is not checked at the copy.
+                final List campaigns = ((AdvancedOfferwallActivity) getActivity()).i();
+                final List doneCampaigns = ((AdvancedOfferwallActivity) getActivity()).h();
+                AlertHelper.showInquiry(getActivity(), new ArrayList<CampaignDone>(campaigns), new ArrayList<CampaignDone>(doneCampaigns));
+            }
+        });
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Must come before setClickListeners, which uses the button fields this assigns.
+        bindViews();
+        setClickListeners();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(ResId.getLayoutId(getActivity(), "nps_fragment_history_help"), container, false);
+        return view;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.tnkfactory.gamefit.view.common;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Fragment-component entry point through which Hilt injects MyGameRequestSuccessDialogFragment.
+ */
+@OriginatingElement(
+    topLevelClass = MyGameRequestSuccessDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MyGameRequestSuccessDialogFragment_GeneratedInjector {
+  void injectMyGameRequestSuccessDialogFragment(
+      MyGameRequestSuccessDialogFragment myGameRequestSuccessDialogFragment);
+}

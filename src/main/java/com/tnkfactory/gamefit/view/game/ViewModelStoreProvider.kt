@@ -1,0 +1,11 @@
+package com.tnkfactory.gamefit.view.game
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>): () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // Reading value resolves the lazy owner on first call, not at construction.
+        return ownerDelegate.value.viewModelStore
+    }
+}

@@ -1,0 +1,19 @@
+package com.tnkfactory.gamefit.view.profile;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The fragment component implements this, so ProfileDetailDialogFragment receives only bindings
+ * visible at fragment level.
+ */
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(
+    topLevelClass = ProfileDetailDialogFragment.class
+)
+@GeneratedEntryPoint
+public interface ProfileDetailDialogFragment_GeneratedInjector {
+  void injectProfileDetailDialogFragment(ProfileDetailDialogFragment profileDetailDialogFragment);
+}

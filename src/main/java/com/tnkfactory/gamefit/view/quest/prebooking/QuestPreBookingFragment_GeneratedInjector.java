@@ -1,0 +1,13 @@
+package com.tnkfactory.gamefit.view.quest.prebooking;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = QuestPreBookingFragment.class)
+@InstallIn({FragmentComponent.class})
+@GeneratedEntryPoint
+public interface QuestPreBookingFragment_GeneratedInjector {
+    void injectQuestPreBookingFragment(QuestPreBookingFragment questPreBookingFragment);
+}

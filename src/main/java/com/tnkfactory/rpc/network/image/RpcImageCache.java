@@ -1,0 +1,20 @@
+package com.tnkfactory.rpc.network.image;
+
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+/**
+ * Sized in bytes through sizeOf, so 536870912 is a 512 MiB budget of decoded bitmap memory.
+ */
+public class RpcImageCache extends LruCache<String, Bitmap> {
+
+    public RpcImageCache() {
+        super(536870912);
+    }
+
+    @Override
+    public int sizeOf(String key, Bitmap value) {
+        // 캐시 크기를 바이트 기준으로 계산합니다.
+        return value.getByteCount();
+    }
+}

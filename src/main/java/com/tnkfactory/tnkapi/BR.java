@@ -1,0 +1,20 @@
+package com.tnkfactory.tnkapi;
+
+/**
+ * Each constant is a distinct field id, numbered 0 to 6 in declaration order.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int appName = 1;
+
+  public static final int headerVisible = 2;
+
+  public static final int isSwitch = 3;
+
+  public static final int resIcon = 4;
+
+  public static final int switchOn = 5;
+
+  public static final int viewModel = 6;
+}

@@ -1,0 +1,5 @@
+package com.tnkfactory.tnkapi;
+
+public final class R {
+  private R() {}
+}
