@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @HiltAndroidApp
-class GameFitApplication : Application(), Configuration.Provider {
+class GameFitApplication : Hilt_GameFitApplication(), Configuration.Provider {
 
     @Inject lateinit var workerFactory: HiltWorkerFactory
     @Inject lateinit var user: User
@@ -116,8 +116,8 @@ class GameFitApplication : Application(), Configuration.Provider {
      * WorkManager builds workers through HiltWorkerFactory, so workers can receive injected
      * dependencies.
      */
-    override fun getWorkManagerConfiguration(): Configuration =
-        Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .setMinimumLoggingLevel(android.util.Log.DEBUG)
             .build()

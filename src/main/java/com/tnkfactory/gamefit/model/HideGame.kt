@@ -3,7 +3,7 @@ package com.tnkfactory.gamefit.model
 import android.content.Context
 import android.text.TextUtils
 import androidx.core.content.edit
-import com.tnkfactory.ad.rwd.Utils
+import com.tnkfactory.rpc.util.StringUtils
 import com.tnkfactory.gamefit.core.Constants
 import javax.inject.Inject
 import org.json.JSONArray
@@ -83,6 +83,6 @@ class HideGame @Inject constructor(private val context: Context) {
      */
     private fun getKeyString(key:String): String {
         val seedKey: ByteArray = key.toByteArray()
-        return Utils.toHexString(seedKey)
+        return StringUtils.toHexString(seedKey)
     }
 }

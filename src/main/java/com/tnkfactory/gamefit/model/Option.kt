@@ -3,7 +3,7 @@ package com.tnkfactory.gamefit.model
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
-import com.tnkfactory.ad.rwd.Utils
+import com.tnkfactory.rpc.util.StringUtils
 import com.tnkfactory.gamefit.core.Constants.PREFERENCE_NAME
 import com.tnkfactory.gamefit.core.Constants.def
 
@@ -28,7 +28,7 @@ class Option(context: Context) {
     private val PR_OPTION_FIT_MAX_PUSH_SEND = "pr_option_fit_max_push_send"
 
     private val preferences: SharedPreferences = context.getSharedPreferences(
-        PREFERENCE_NAME.def(), Context.MODE_PRIVATE
+        def(PREFERENCE_NAME), Context.MODE_PRIVATE
     )
 
     /**
@@ -36,13 +36,13 @@ class Option(context: Context) {
      * orphans the saved value.
      */
     private fun getKeyString(key: String): String {
-        return Utils.toHexString(key.toByteArray())
+        return StringUtils.toHexString(key.toByteArray())
     }
 
     fun clear() {
-        setPushYn(false)
-        setInAppPush(false)
-        setFitMaxPush(false)
+        pushYn = false
+        inAppPush = false
+        fitMaxPush = false
     }
 
 

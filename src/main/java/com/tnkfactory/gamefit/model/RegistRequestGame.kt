@@ -2,7 +2,7 @@ package com.tnkfactory.gamefit.model
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.tnkfactory.ad.rwd.Utils
+import com.tnkfactory.rpc.util.StringUtils
 import com.tnkfactory.gamefit.core.Constants
 import java.util.ArrayList
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class RegistRequestGame @Inject constructor(
      * go through here.
      */
     private fun getKeyString(key: String): String {
-        return Utils.toHexString(key.toByteArray())
+        return StringUtils.toHexString(key.toByteArray())
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import com.tnkfactory.gamefit.core.Constants
 import com.tnkfactory.gamefit.db.data.PointDbHelper
-import com.tnkfactory.gamefit.utility.DateUtil
+import com.tnkfactory.gamefit.utility.CommonUtil
 import com.tnkfactory.gamefit.utility.LogUtil
 import com.tnkfactory.gamefit.utility.SecureSharedPreferences
 import com.tnkfactory.rpc.util.StringUtils
@@ -231,7 +231,7 @@ class User @Inject constructor(
         set(value) {
             field = value
             // Any write, including 0 from clear(), also stamps the receive time with today's date.
-            dayAvailablePointsReceiveTime = DateUtil.getTodayDateInMillis()
+            dayAvailablePointsReceiveTime = CommonUtil.getTodayDateInMillis()
             preferences.edit().putInt(getKeyString(PR_USER_DAY_POINT), value).apply()
         }
 

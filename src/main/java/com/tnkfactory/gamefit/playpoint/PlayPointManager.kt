@@ -66,20 +66,20 @@ class PlayPointManager @Inject constructor(
 
     // 저장해야하는 게임인지 검사
     fun isTargetGame(packageName: String): Boolean {
-        val appList = (gameFitLocalDataSource.pointSaveGameData.all as Iterable<MyGameData>)
+        val appList = (gameFitLocalDataSource.pointSaveGameData.getAll() as Iterable<MyGameData>)
             .associateByTo(HashMap()) { it.packageName }
         return appList[packageName] != null
     }
 
     // 추천 게임인지 검사
     fun isRecommendGame(appPkg: String): Boolean {
-        val appList = (gameFitLocalDataSource.recommendGameData.all as Iterable<RecommendGameData>)
+        val appList = (gameFitLocalDataSource.recommendGameData.getAll() as Iterable<RecommendGameData>)
             .associateByTo(HashMap()) { it.appPkg }
         return appList[appPkg] != null
     }
 
     fun getGameType(packageName: String): String {
-        val appList = (gameFitLocalDataSource.pointSaveGameData.all as Iterable<MyGameData>)
+        val appList = (gameFitLocalDataSource.pointSaveGameData.getAll() as Iterable<MyGameData>)
             .associateByTo(HashMap()) { it.packageName }
         val appInfo = appList[packageName]
         return "P"
@@ -97,7 +97,7 @@ class PlayPointManager @Inject constructor(
         if (TextUtils.isEmpty(packageName)) {
             return ""
         }
-        val data = gameFitLocalDataSource.localAppInfoData.all[packageName] as LocalAppInfoData?
+        val data = gameFitLocalDataSource.localAppInfoData.getAll()[packageName] as LocalAppInfoData?
         var name = ""
         if (data != null) {
             if (!isTargetGame(data.packageName) && !isRecommendGame(data.packageName)) {
@@ -226,7 +226,7 @@ class PlayPointManager @Inject constructor(
         }
 
         // min value
-        val maxPoint = settings.maxPlayFit - getNotSaveAllSumPoint()
+        val maxPoint = settings.getMaxPlayFit() - getNotSaveAllSumPoint()
         if (item.point > maxPoint) {
             item.point = maxPoint
         }
@@ -375,9 +375,9 @@ class PlayPointManager @Inject constructor(
             return
         }
         Log.d(TAG, "탐지 시간 내 이벤트 있음")
-        val targetList = (gameFitLocalDataSource.pointSaveGameData.all as Iterable<MyGameData>)
+        val targetList = (gameFitLocalDataSource.pointSaveGameData.getAll() as Iterable<MyGameData>)
             .associateByTo(HashMap()) { it.packageName }
-        val recommendList = (gameFitLocalDataSource.recommendGameData.all as Iterable<RecommendGameData>)
+        val recommendList = (gameFitLocalDataSource.recommendGameData.getAll() as Iterable<RecommendGameData>)
             .associateByTo(HashMap()) { it.appPkg }
 
         // 포인트 처리
@@ -434,9 +434,9 @@ class PlayPointManager @Inject constructor(
             return
         }
         Log.d(TAG, "탐지 시간 내 이벤트 있음")
-        val targetList = (gameFitLocalDataSource.pointSaveGameData.all as Iterable<MyGameData>)
+        val targetList = (gameFitLocalDataSource.pointSaveGameData.getAll() as Iterable<MyGameData>)
             .associateByTo(HashMap()) { it.packageName }
-        val recommendList = (gameFitLocalDataSource.recommendGameData.all as Iterable<RecommendGameData>)
+        val recommendList = (gameFitLocalDataSource.recommendGameData.getAll() as Iterable<RecommendGameData>)
             .associateByTo(HashMap()) { it.appPkg }
 
         // 포인트 처리

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.util.Log
 
-import com.tnkfactory.ad.rwd.Utils
+import com.tnkfactory.rpc.util.StringUtils
 import com.tnkfactory.gamefit.core.Constants
 
 // 옵션 설정 클래스
@@ -309,7 +309,7 @@ class Settings(context: Context) {
     private fun getKeyString(key: String): String {
         // toByteArray() uses UTF-8, so "ab" becomes the bytes 0x61 0x62 before hex conversion.
         // Every read and write must pass through here, or keys will not match.
-        return Utils.toHexString(key.toByteArray())
+        return StringUtils.toHexString(key.toByteArray())
     }
 
     // 연속 플레이 상태 토스트

@@ -105,7 +105,7 @@ class GameFitPushWorker @AssistedInject constructor(
                 delay(10L)
                 // Fires only on an exact match with a nonzero cap. The isFitMaxPushSend flag stops
                 // repeats while the points stay at the cap.
-                if(user.cumulativePoint == settings.maxPlayFit && settings.maxPlayFit != 0 && !user.isFitMaxPushSend) {
+                if(user.cumulativePoint == settings.getMaxPlayFit() && settings.getMaxPlayFit() != 0 && !user.isFitMaxPushSend) {
                     pushDao.let {
                         var message = Character.toChars(0x1F622) // 울고있는 표정
                         val title = String(message) + "쌓을 수 있는 핏이 다 찼어요!"

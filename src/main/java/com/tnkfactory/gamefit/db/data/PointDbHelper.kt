@@ -14,7 +14,7 @@ import net.sqlcipher.database.SQLiteDatabase
 import org.json.JSONArray
 import org.json.JSONException
 
-internal class PointDbHelper(
+class PointDbHelper(
     context: Context,
     name: String = Constants.DB.NAME,
     factory: SQLiteDatabase.CursorFactory? = null,

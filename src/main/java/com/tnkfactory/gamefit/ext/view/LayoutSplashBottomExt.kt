@@ -12,7 +12,7 @@ import com.tnkfactory.gamefit.view.login.LoginActivity
 private fun skipSplashToLogin(settings: Settings, context: Context, view: View) {
     GamefitAnalytics.logEvent("intro_click_skip")
     // The skip flag is written to settings before login starts; this screen is not finished here.
-    settings.isSplashSkip = true
+    settings.setSplashSkip(true)
     LoginActivity.start(context)
 }
 

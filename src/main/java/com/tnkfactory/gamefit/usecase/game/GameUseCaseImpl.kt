@@ -757,7 +757,7 @@ class GameUseCaseImpl @Inject constructor(
         lastUpdateTime = System.currentTimeMillis()
 
         val serverGames =
-            gameFitLocalDataSource.run { serverGameData.all }
+            gameFitLocalDataSource.run { serverGameData.getAll() }
 
 
         // If the server data holds two games with the same packageName, the later one wins.
@@ -770,12 +770,12 @@ class GameUseCaseImpl @Inject constructor(
         // LocalGamelist 가져오기
         val localAppList =
             gameFitLocalDataSource.run {
-                localAppInfoData.all
+                localAppInfoData.getAll()
             }
 
         // 포인트 이미 적립 버튼 눌러놓고 서버에 미등록된 게임목록 확인
         val pointSaveGameLists =
-            gameFitLocalDataSource.run { pointSaveGameData.all }
+            gameFitLocalDataSource.run { pointSaveGameData.getAll() }
 
 
         LogUtil.d(
@@ -980,12 +980,12 @@ class GameUseCaseImpl @Inject constructor(
         // incremental timestamp is reset and the server is asked for the whole list. With 40 rows
         // stored recent_dt goes out as 0; with 250 rows it goes out as the last save time. The
         // isEmpty test is already covered by the size test.
-        if (gameFitLocalDataSource.run { serverGameData.all }.isEmpty() || gameFitLocalDataSource.run { serverGameData.all }.size < 100) {
-            settings.gameListSaveMillis = 0L
+        if (gameFitLocalDataSource.run { serverGameData.getAll() }.isEmpty() || gameFitLocalDataSource.run { serverGameData.getAll() }.size < 100) {
+            settings.setGameListSaveMillis(0L)
         }
 
         val req = REQ_GameDTO()
-        req.recent_dt = settings.gameListSaveMillis // 최근수신 시간(최초는 0)
+        req.recent_dt = settings.getGameListSaveMillis() // 최근수신 시간(최초는 0)
 
         val response = gameFitRepository.getGameList(context, req)
         if (response is RpcResult.Success) {
@@ -997,7 +997,7 @@ class GameUseCaseImpl @Inject constructor(
             // device clock at save time, not a time sent by the server.
             if (serverGameList != null && serverGameList.size() > 0) {
                 gameFitLocalDataSource.run { serverGameData.saveGame(serverGameList) }
-                settings.gameListSaveMillis = System.currentTimeMillis()
+                settings.setGameListSaveMillis(System.currentTimeMillis())
             }
             // Any successful reply returns true, whether or not it held any games.
             return true
@@ -1013,7 +1013,7 @@ class GameUseCaseImpl @Inject constructor(
      */
     override suspend fun onGameDetailSaveServerGameList() {
         val req = REQ_GameDTO()
-        req.recent_dt = settings.gameListSaveMillis // 최근수신 시간(최초는 0)
+        req.recent_dt = settings.getGameListSaveMillis() // 최근수신 시간(최초는 0)
 
         val response = gameFitRepository.getGameList(context, req)
         if (response is RpcResult.Success) {
@@ -1022,7 +1022,7 @@ class GameUseCaseImpl @Inject constructor(
             val serverGameList = processData.serverGameList
             if (serverGameList != null && serverGameList.size() > 0) {
                 gameFitLocalDataSource.run { serverGameData.saveGame(serverGameList) }
-                settings.gameListSaveMillis = System.currentTimeMillis()
+                settings.setGameListSaveMillis(System.currentTimeMillis())
             }
         } else if (response is RpcResult.Error) {
             a_2.y("getServerGameList Error : ", response.errMsg, TAG)
@@ -1058,7 +1058,7 @@ class GameUseCaseImpl @Inject constructor(
     }
 
     override fun getMyGame(): List<MyGameData> {
-        return gameFitLocalDataSource.pointSaveGameData.all
+        return gameFitLocalDataSource.pointSaveGameData.getAll()
     }
 
     override suspend fun requestGame(localAppInfoData: LocalAppInfoData): Int {

@@ -379,9 +379,9 @@ class LoginUseCaseImpl @Inject constructor(
 
             // These settings are written before the DB insert, so a failing insert leaves them
             // updated while the method still returns null.
-            settings.lastAppVersion= vo.getString("app_ver")
-            settings.maxPlayFit= vo.getInt("max_fit")
-            settings.maxDailyFit = vo.getInt("max_daily_fit")
+            settings.setLastAppVersion(vo.getString("app_ver"))
+            settings.setMaxPlayFit(vo.getInt("max_fit"))
+            settings.setMaxDailyFit(vo.getInt("max_daily_fit"))
 
             // DB 저장
             GameFitRoomDb.getInstance(appContext).memberDao().insertOrUpdate(data)
