@@ -7,7 +7,7 @@ import com.tnkfactory.rpc.network.model.SessionBodyModel
 import com.tnkfactory.tnkapi.gamefit.dto.request.REQ_MemberDTO
 
 /** 계정 관련 API */
-internal interface AccountApi {
+interface AccountApi {
     /** 사용자 정보 조회 */
     @RPCTask(service_name = "gmf.Member", operation_name = "getUser")
     fun getUser(): RpcCall

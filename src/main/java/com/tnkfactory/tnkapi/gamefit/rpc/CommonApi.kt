@@ -6,7 +6,7 @@ import com.tnkfactory.rpc.network.annotation.RPCTask
 import com.tnkfactory.rpc.network.image.RPCImageCall
 
 /** 공통 API */
-internal interface CommonApi {
+interface CommonApi {
     // 상품 이미지
     @RPCImageTask(service_name = "gamefit.Store", operation_name = "getProductImage")
     fun getProductImage(productId: String): RPCImageCall

@@ -7,7 +7,7 @@ import com.tnkfactory.rpc.network.model.SessionBodyModel
 import com.tnkfactory.tnkapi.gamefit.dto.request.REQ_GameDTO
 
 /** 게임 관련 API */
-internal interface GameApi {
+interface GameApi {
     /** 광고용 게임 목록 조회 */
     @RPCTask(service_name = "gmf.Gamefit", operation_name = "getAdvGameList")
     fun getAdvGameList(): RpcCall

@@ -5,7 +5,7 @@ import com.tnkfactory.rpc.network.annotation.RPCTask
 import com.tnkfactory.rpc.network.model.SessionBodyModel
 
 /** 사전예약 관련 API */
-internal interface PreBookingApi {
+interface PreBookingApi {
     /** 사전예약 리스트 */
     @RPCTask(service_name = "gmf.PreCode", operation_name = "getPreCodeList")
     fun getPreBookingList(sessionVO: SessionBodyModel = SessionBodyModel()): RpcCall
