@@ -118,10 +118,10 @@ class GameFitPushWorker @AssistedInject constructor(
                             "핏 최대 적립 알림",
                             1005,
                             0,
-                            indetify = true,
-                            showBadge = true,
-                            contentTitle = title,
-                            contentText = subTitle
+                            vibration = true,
+                            sound = true,
+                            titleMsg = title,
+                            msg = subTitle
                         )
                         val data = PushData(
                             System.currentTimeMillis().toString(),
@@ -155,10 +155,10 @@ class GameFitPushWorker @AssistedInject constructor(
                         "플레이 타임 최대 알림",
                         1006,
                         0,
-                        indetify = true,
-                        showBadge = true,
-                        contentTitle = title,
-                        contentText = subTitle
+                        vibration = true,
+                        sound = true,
+                        titleMsg = title,
+                        msg = subTitle
                     )
                     val pushesServiceRepository = gameFitLocalDataSource.pushServiceData
                     val pushServiceInfo =
@@ -174,7 +174,7 @@ class GameFitPushWorker @AssistedInject constructor(
                     val data = PushData(
                         System.currentTimeMillis().toString(),
                         "X",
-                        "핏이 다 찼을 때 알림",
+                        "플레이 타임 최대 알림",
                         title,
                         subTitle,
                         System.currentTimeMillis(),

@@ -11,7 +11,7 @@ import androidx.room.Transaction
 @Dao
 interface InventoryContentsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(inventoryContents: MutableList<InventoryContentsData>)
+    fun insertAll(inventoryContents: List<InventoryContentsData>)
 
     @Query("DELETE FROM INVENTORY_CONTENTS")
     fun deleteAll()
@@ -20,7 +20,7 @@ interface InventoryContentsDao {
     fun getAll(): MutableList<InventoryContentsData>
 
     @Query("SELECT * FROM INVENTORY_CONTENTS ORDER BY ordNo")
-    fun toLiveData(): LiveData<MutableList<InventoryContentsData>>
+    fun toLiveData(): LiveData<List<InventoryContentsData>>
 
     /**
      * LIKE treats % and _ in title as wildcards and ignores ASCII case.
@@ -36,7 +36,7 @@ interface InventoryContentsDao {
      * leaving the table empty.
      */
     @Transaction
-    fun runInTransaction(inventoryContentsData: MutableList<InventoryContentsData>) {
+    fun runInTransaction(inventoryContentsData: List<InventoryContentsData>) {
         deleteAll()
         insertAll(inventoryContentsData)
     }

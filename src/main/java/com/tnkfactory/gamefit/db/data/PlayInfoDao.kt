@@ -28,7 +28,7 @@ interface PlayInfoDao {
     fun getData(appPkg: String): PlayInfoData
 
     @Query("Select * from PLAY_INFO WHERE appPkg = :appPkg")
-    fun toLiveData(appPkg: String): LiveData<PlayInfoData>
+    fun toLiveData(appPkg: String): LiveData<PlayInfoData?>
 
     // ##############################################################
     // ## 삽입

@@ -23,7 +23,7 @@ class AdUseCaseImpl @Inject constructor(
         // Requests the "INTRO" inventory. An Error result gives an empty list, not an exception.
         when (val apiResult = gamefitRepository.getInventoryContentsList(context, "INTRO")) {
             is RpcResult.Success -> {
-                val res = apiResult.processData.getVo()
+                val res = apiResult.processData.vo
                 if(res!=null){
                     // cnts_list holds one row per campaign, read by index below.
                     val contentsVo = res["cnts_list"] as ValueObject

@@ -23,6 +23,8 @@ interface GameUseCase {
     // 서버의 최신 게임 목록
     suspend fun setGameList()
 
+    suspend fun updateGameListInIo()
+
     suspend fun getHideList()
 
     // 게임 정보 가져오기
@@ -37,9 +39,9 @@ interface GameUseCase {
     // 게임플레이 설치 데이터 서버 저장
     suspend fun setGamePlayUserAppData(appPkg: String, gameId: Long)
     // 게임 상세스벤트 새로고침
-    suspend fun getAdvGameList(pullLoadingState: MutableLiveData<Boolean?>)
+    suspend fun getAdvGameList(pullLoadingState: MutableLiveData<Boolean>)
     // 앱랭킹 갱신
-    suspend fun getAppRankingList(appRankingList : MutableLiveData<List<GameRankingData>?>)
+    suspend fun getAppRankingList(appRankingList : MutableLiveData<List<GameRankingData>>)
 
     // 게임플레이 설치 데이터 서버 저장
     suspend fun onGameDetailSaveServerGameList()

@@ -9,7 +9,6 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.util.Log
 
-import androidx.compose.ui.graphics.vector.a_2
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -50,6 +49,9 @@ import com.tnkfactory.tnkapi.gamefit.dto.response.RES_DTO
 import com.tnkfactory.tnkapi.gamefit.dto.response.RES_GameDTO
 
 import java.util.Calendar
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import javax.inject.Inject
 
@@ -191,7 +193,7 @@ class GameUseCaseImpl @Inject constructor(
                                         invenCd = invenCd,
                                         invenNm = invenNm,
                                         invenType = invenType,
-                                        releaseDy = releaseDy,
+                                        releaseDate = releaseDy,
                                         totCur = totCur,
                                         totMax = totMax,
                                         pubSdt = pubSdt,
@@ -301,7 +303,7 @@ class GameUseCaseImpl @Inject constructor(
                                     questTitle = questList.getString(i, "quest_title"),
                                     questDesc = questList.getString(i, "quest_desc"),
                                     questTarget = questList.getString(i, "quest_target", ""),
-                                    questCode = questList.getString(i, "quest_cd"),
+                                    questCd = questList.getString(i, "quest_cd"),
                                     questType = questList.getString(i, "quest_type"),
                                     payType = questList.getString(i, "pay_type"),
                                     pntType = questList.getString(i, "pnt_type"),
@@ -314,7 +316,7 @@ class GameUseCaseImpl @Inject constructor(
                                     cmplYn = questList.getString(i, "cmpl_yn"),
                                     payYn = questList.getString(i, "pay_yn"),
                                     ordNo = questList.getInt(i, "ord_no"),
-                                    clckUrl = questList.getString(i, "clck_url", "")
+                                    clickUrl = questList.getString(i, "clck_url", "")
                                 )
                             )
                         }
@@ -483,7 +485,6 @@ class GameUseCaseImpl @Inject constructor(
                                             "campn_join_dt",
                                             0L
                                         ),
-                                        lastPlayDt = 0
                                     )
                                 )
                             }
@@ -511,9 +512,9 @@ class GameUseCaseImpl @Inject constructor(
                         for (i in 0 until myCodeList.size()) {
                             myCodeDataList.add(
                                 MyCodeData(
-                                    campnId = myCodeList.getInt(i, "campn_id"),
+                                    cmpnId = myCodeList.getInt(i, "campn_id"),
                                     appImg = myCodeList.getString(i, "app_img", ""),
-                                    campnNm = myCodeList.getString(i, "campn_nm", ""),
+                                    cmpnName = myCodeList.getString(i, "campn_nm", ""),
                                     releaseDy = myCodeList.getString(i, "release_dy", ""),
                                     dueDy = myCodeList.getString(i, "due_dy", ""),
                                     cpnNo = myCodeList.getString(i, "cpn_no", ""),
@@ -580,7 +581,7 @@ class GameUseCaseImpl @Inject constructor(
                                     advAppId = advAppId,
                                     rgstDt = rgstDt,
                                     endDt = endDt,
-                                    campnId = campnId
+                                    campaignId = campnId
                                 )
                             )
                         }
@@ -601,7 +602,7 @@ class GameUseCaseImpl @Inject constructor(
             LogUtil.d("home elapsed : ${elapsed2}")
 
         } else if (homeItems is RpcResult.Error) {
-            a_2.y("getHomeItems Error : ", homeItems.errMsg, TAG)
+            Log.e(TAG, "getHomeItems Error : " + homeItems.errMsg)
 
         }
     }
@@ -654,7 +655,7 @@ class GameUseCaseImpl @Inject constructor(
                                 advAppId = advAppId,
                                 rgstDt = rgstDt,
                                 endDt = endDt,
-                                campnId = campnId
+                                campaignId = campnId
                             )
                         )
 
@@ -704,7 +705,7 @@ class GameUseCaseImpl @Inject constructor(
                             rankNo = rankNo,
                             appPkg = appPkg,
                             appNm = appNm,
-                            categoryNm = catNm,
+                            catNm = catNm,
                             rankChange = rankChange,
                             imgPath = imgPath,
                             gameId = gameId,
@@ -750,6 +751,11 @@ class GameUseCaseImpl @Inject constructor(
             }
         }
     }
+
+    override suspend fun updateGameListInIo() = withContext(Dispatchers.IO) { setGameList() }
+
+    override suspend fun getUserAppPlayInfo(appPkg: String): LiveData<PlayInfoData?> =
+        gameFitLocalDataSource.PlayInfoLocalDataSource().toLiveData(appPkg)
 
     override suspend fun setGameList() {
         // This is set before the early return, so it records the time of the attempt even when
@@ -819,14 +825,14 @@ class GameUseCaseImpl @Inject constructor(
                 // registered.
                 val localApp = localAppLists[it.packageName]
                 localApp?.run {
-                    if (isServerRegistGame) pointSaveGame = true
+                    if (isServerRegistGame) isPointSaveGame = true
                     else gameFitLocalDataSource.pointSaveGameData.deleteGame(localApp.packageName)
                 } ?: gameFitLocalDataSource.pointSaveGameData.deleteGame(it.packageName)
             }
         }
 
         // request regist game 매칭
-        val requestGameLists = registReqGame.list
+        val requestGameLists = registReqGame.getList()
 
         // A pending request for an app that is now server-registered is deleted. A request for an
         // app not in the local list is left untouched.
@@ -834,7 +840,7 @@ class GameUseCaseImpl @Inject constructor(
             val localApp =
                 localAppList[appPkgName]
             if (localApp != null && !localApp.isServerRegistGame) {
-                localApp.registRequest = true
+                localApp.isRegistRequest = true
             } else if (localApp?.isServerRegistGame == true) {
                 registReqGame.deleteGame(localApp.packageName)
             }
@@ -1025,7 +1031,7 @@ class GameUseCaseImpl @Inject constructor(
                 settings.setGameListSaveMillis(System.currentTimeMillis())
             }
         } else if (response is RpcResult.Error) {
-            a_2.y("getServerGameList Error : ", response.errMsg, TAG)
+            Log.e(TAG, "getServerGameList Error : " + response.errMsg)
         }
     }
 
@@ -1051,7 +1057,7 @@ class GameUseCaseImpl @Inject constructor(
             }
 
         } else if (response is RpcResult.Error) {
-            a_2.y("getHideList Error : ", response.errMsg, TAG)
+            Log.e(TAG, "getHideList Error : " + response.errMsg)
 
         }
 
@@ -1119,7 +1125,7 @@ class GameUseCaseImpl @Inject constructor(
             }
 
         } else if (response is RpcResult.Error) {
-            a_2.y("fetchUserAppPlayInfo Error : ", response.errMsg, TAG)
+            Log.e(TAG, "fetchUserAppPlayInfo Error : " + response.errMsg)
         }
     }
 
@@ -1159,7 +1165,7 @@ class GameUseCaseImpl @Inject constructor(
             }
 
         } else if (response is RpcResult.Error) {
-            a_2.y("fetchUserAppPlayInfo Error : ", response.errMsg, TAG)
+            Log.e(TAG, "fetchUserAppPlayInfo Error : " + response.errMsg)
         }
     }
 
@@ -1173,7 +1179,7 @@ class GameUseCaseImpl @Inject constructor(
         when (result) {
             is RpcResult.Success -> {
                 val resCode = (result.processData as RES_DTO).retCode
-                androidx.datastore.preferences.protobuf.a_2.r(resCode, "setGamePlayUserAppData resCode : ", ">> ")
+                Log.d(">> ", "setGamePlayUserAppData resCode : " + resCode)
             }
 
             is RpcResult.Error -> {

@@ -23,7 +23,7 @@ class IntroUseCaseImpl @Inject constructor(
 
         when (val apiResult = memberRepository.validateMember(context, joinRequest)) {
             is RpcResult.Success -> {
-                val ret = apiResult.processData.getRetCode()
+                val ret = apiResult.processData.retCode
                 Log.d(">>> ", ret.toString())
                 // postValue works from a background coroutine, but observers may see only the
                 // latest value.

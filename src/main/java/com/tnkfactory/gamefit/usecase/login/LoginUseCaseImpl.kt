@@ -154,7 +154,7 @@ class LoginUseCaseImpl @Inject constructor(
                 // For 0, only the first flag changes; the session and stored member data are left
                 // as they were.
                 0 -> {
-                    user.first = false
+                    user.isFirst = false
                 }
                 1 -> {
                     // The offerwall user is set only when the response carries a sid, but
@@ -173,7 +173,7 @@ class LoginUseCaseImpl @Inject constructor(
 
                     user.email = response.email?:""
                     user.nickName = response.nickName ?: ""
-                    user.first = false
+                    user.isFirst = false
                     user.adId = response.adid ?: ""
                     // Only the exact string "Y" turns these options on; any other value, including
                     // null, turns them off.
@@ -367,7 +367,7 @@ class LoginUseCaseImpl @Inject constructor(
             data.devDf = vo.getString("dev_df","")
             data.appPushYn = vo.getString("app_push_yn", "")
             // Unlike the other string fields, these two default to "N" instead of an empty string.
-            data.payedMyGame = vo.getString("is_payed_mygame","N")
+            data.isPayedMyGame = vo.getString("is_payed_mygame","N")
             data.noticeUrl = vo.getString("notice_url", "")
             data.faqUrl = vo.getString("faq_url", "")
             data.autoYn = vo.getString("auto_yn", "")

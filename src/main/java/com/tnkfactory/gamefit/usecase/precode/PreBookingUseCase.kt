@@ -43,7 +43,7 @@ interface PreBookingUseCase {
     /**
      * 선예매 리스트 정보 LiveData
      */
-    fun observePreBookingData() : LiveData<List<PreBookingData>?>
+    fun observePreBookingData() : LiveData<List<PreBookingData>>
 
     /**
      * 선예매 상세 정보 LiveData
@@ -53,5 +53,5 @@ interface PreBookingUseCase {
     /**
      * 사용자가 등록한 선예매 정보 LiveData
      */
-    fun observeMyCodeData(): LiveData<List<MyCodeData>?>
+    fun observeMyCodeData(): LiveData<List<MyCodeData>>
 }

@@ -220,7 +220,7 @@ class PreBookingUseCaseImpl(
      * Unlike the other fetches, this result is not cached in Room. It exists only in the given
      * LiveData.
      */
-    override suspend fun getPreBookingCMS(invenCd: String, liveData: MutableLiveData<Inventory?>) {
+    override suspend fun getPreBookingCMS(invenCd: String, liveData: MutableLiveData<Inventory>) {
         val result: RpcResult<RES_DTO> = gamefitRepository.getInventoryContentsList(context, invenCd)
         when (result) {
             is RpcResult.Success -> {

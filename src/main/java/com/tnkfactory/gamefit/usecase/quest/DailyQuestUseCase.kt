@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.tnkfactory.gamefit.db.data.DailyQuestData
 
 interface DailyQuestUseCase {
-    fun getDailyQuestData() : LiveData<List<DailyQuestData>?>
+    val dailyQuestData: LiveData<List<DailyQuestData>>
     suspend fun fetchDailyQuestData()
     suspend fun rewardDailyPlayFit(fitPnt : Int, questDate: Long, liveData: MutableLiveData<Int>)
     /**

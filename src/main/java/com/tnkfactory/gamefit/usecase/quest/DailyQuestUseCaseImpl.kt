@@ -81,7 +81,7 @@ class DailyQuestUseCaseImpl @Inject constructor(
                 result.add(
                     DailyQuestData(
                         day = weekdays[i],
-                        requestPlayTime = 0,
+                        point = 0,
                         playTime = playTimes[i],
                         isDone = dbData?.isDone ?: false,
                         isWeeklyDone = dbData?.isWeeklyDone ?: false
@@ -96,7 +96,7 @@ class DailyQuestUseCaseImpl @Inject constructor(
         }
     }
 
-    override fun getDailyQuestData() = _dailyQuestData as LiveData<List<DailyQuestData>>
+    override val dailyQuestData get() = _dailyQuestData as LiveData<List<DailyQuestData>>
 
     /**
      * 일주간 야검을 완료한 경우, 월요일에 check 하면 보상을 준다
@@ -145,13 +145,13 @@ class DailyQuestUseCaseImpl @Inject constructor(
                 if (rs.processData.retCode == 1 ||
                     rs.processData.retCode == -1003
                 ) {
-                    // The fixed requestPlayTime and playTime are not shown. fetchDailyQuestData
+                    // The fixed point and playTime are not shown. fetchDailyQuestData
                     // rebuilds them as 0 and the pointDbHelper sum, so only isDone and
                     // isWeeklyDone reach observers.
                     val dBData =
                         DailyQuestData(
                             day = questDate,
-                            requestPlayTime = 1000,
+                            point = 1000,
                             playTime = 10800000L, // 3시간
                             isDone = true,
                             isWeeklyDone = false

@@ -65,8 +65,8 @@ class MissionQuestUseCaseImpl @Inject constructor(
                     )
                     missionRoundInfoDb.runInTransaction(missionRoundInfoData)
                 }
-                val missionQuestDataList = mutableListOf<MissionQuestData>()
-                val missionCautionList = mutableListOf<MissionCautionData>()
+                val missionQuestDataList = arrayListOf<MissionQuestData>()
+                val missionCautionList = arrayListOf<MissionCautionData>()
 
                 val voQuestList = retVoAssembler.get("quest_list") as ValueObject?
 

@@ -163,8 +163,7 @@ class RewardUseCaseImpl @Inject constructor(
             val resultDto = rpcResult.processData as RES_GetPurchaseHistorySinceDTO
             val resultValueObjectArrayList = resultDto.arrayList
             for (i in resultValueObjectArrayList.indices) {
-                // Fields this source lacks are passed as null, and the constant 2 is set on every
-                // row.
+                // Fields this source lacks are passed as null.
                 pointHistoryList.add(
                     PointHistory(
                         resultValueObjectArrayList[i].seqId.toInt(),
@@ -173,9 +172,7 @@ class RewardUseCaseImpl @Inject constructor(
                         resultValueObjectArrayList[i].detailType.toString(),
                         resultValueObjectArrayList[i].prdNm,
                         resultValueObjectArrayList[i].pntAmt,
-                        resultValueObjectArrayList[i].trDt,
-                        2,
-                        null
+                        resultValueObjectArrayList[i].trDt
                     )
                 )
             }
@@ -275,7 +272,7 @@ class RewardUseCaseImpl @Inject constructor(
                     // re-reads the DB sees payedMyGame = "Y". With no stored member, true is still
                     // posted.
                     member?.let {
-                        it.payedMyGame = "Y"
+                        it.isPayedMyGame = "Y"
                         userDao.insertOrUpdate(it)
                     }
                     liveData.postValue(true)
