@@ -1844,14 +1844,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 6 matches the six mappers added below; adding a seventh only grows the list.
+    // Only the mappers of modules that have layouts; adding another only grows the list.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.tnkfactory.gamefit.core.data.DataBinderMapperImpl());
-    result.add(new com.tnkfactory.gamefit.core.navigation.DataBinderMapperImpl());
     result.add(new com.tnkfactory.gamefit.view.offerwall.DataBinderMapperImpl());
-    result.add(new com.tnkfactory.rpc.DataBinderMapperImpl());
-    result.add(new com.tnkfactory.tnkapi.DataBinderMapperImpl());
     return result;
   }
 

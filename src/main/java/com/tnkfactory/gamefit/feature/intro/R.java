@@ -4,6 +4,13 @@ public final class R {
     private R() {
     }
 
+    public static final class style {
+        public static final int AlertDialogTheme = 0x7f140590;
+
+        private style() {
+        }
+    }
+
     public static final class anim {
         public static final int fade_in = 2130771996;
         public static final int fade_out = 2130771997;

@@ -83,6 +83,11 @@ public class DialogVerifyConfirmBindingImpl extends DialogVerifyConfirmBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       // There is nothing to bind. Clearing the flags only makes hasPendingBindings return false.

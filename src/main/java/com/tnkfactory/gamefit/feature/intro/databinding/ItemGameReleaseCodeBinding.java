@@ -1,0 +1,62 @@
+package com.tnkfactory.gamefit.feature.intro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.tnkfactory.gamefit.feature.intro.R;
+
+public abstract class ItemGameReleaseCodeBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llMore;
+
+  @NonNull
+  public final RecyclerView rvMain;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemGameReleaseCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llMore, RecyclerView rvMain, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llMore = llMore;
+    this.rvMain = rvMain;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemGameReleaseCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGameReleaseCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGameReleaseCodeBinding>inflateInternal(inflater, R.layout.item_game_release_code, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGameReleaseCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGameReleaseCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGameReleaseCodeBinding>inflateInternal(inflater, R.layout.item_game_release_code, null, false, component);
+  }
+
+  public static ItemGameReleaseCodeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGameReleaseCodeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGameReleaseCodeBinding)bind(component, view, R.layout.item_game_release_code);
+  }
+}
