@@ -54,21 +54,20 @@ public class DeviceInfoUtil {
      * device has no Widevine DRM.
      */
     public static String[] getWidevineInfo() {
-        MediaDrm mediaDrm = null;
         try {
-            mediaDrm = new MediaDrm(WIDEVINE_UUID);
-            byte[] id = mediaDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID);
-            StringBuilder hex = new StringBuilder();
-            for (byte b : id) {
-                hex.append(String.format(Locale.US, "%02x", b));
-            }
-            return new String[]{hex.toString(), mediaDrm.getPropertyString("securityLevel")};
-        } catch (Throwable e) {
-            return new String[]{null, null};
-        } finally {
-            if (mediaDrm != null) {
+            MediaDrm mediaDrm = new MediaDrm(WIDEVINE_UUID);
+            try {
+                byte[] id = mediaDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID);
+                StringBuilder hex = new StringBuilder();
+                for (byte b : id) {
+                    hex.append(String.format(Locale.US, "%02x", b));
+                }
+                return new String[]{hex.toString(), mediaDrm.getPropertyString("securityLevel")};
+            } finally {
                 mediaDrm.close();
             }
+        } catch (Throwable e) {
+            return new String[]{null, null};
         }
     }
 }

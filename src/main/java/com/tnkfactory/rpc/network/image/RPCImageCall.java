@@ -55,7 +55,9 @@ public class RPCImageCall {
     // HTTPS download. Cache hits still skip it.
     loader.loadImage(
         view,
+        callback,
         () -> {
+          viewTagKey = loader.getViewTagKey();
           try {
             // 비동기 통신 사용
             taskHandler.sendRpc();

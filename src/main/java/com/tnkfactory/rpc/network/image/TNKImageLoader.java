@@ -193,6 +193,10 @@ public class TNKImageLoader {
         return byteBuffer.toByteArray();
     }
 
+    public String getViewTagKey() {
+        return viewTagKey;
+    }
+
     public void setImageCacheKey(String imageCacheKey) {
         this.imageCacheKey = imageCacheKey;
     }
