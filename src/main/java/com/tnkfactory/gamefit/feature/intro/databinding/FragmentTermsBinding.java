@@ -3,15 +3,29 @@ package com.tnkfactory.gamefit.feature.intro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.tnkfactory.gamefit.feature.intro.R;
 
 public abstract class FragmentTermsBinding extends ViewDataBinding {
-  protected FragmentTermsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btCancel;
+
+  @NonNull
+  public final TextView btOk;
+
+  @NonNull
+  public final RecyclerView rvTerms;
+
+  protected FragmentTermsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btCancel, TextView btOk, RecyclerView rvTerms) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btCancel = btCancel;
+    this.btOk = btOk;
+    this.rvTerms = rvTerms;
   }
 
   @NonNull

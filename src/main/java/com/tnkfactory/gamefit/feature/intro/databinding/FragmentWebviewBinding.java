@@ -3,15 +3,25 @@ package com.tnkfactory.gamefit.feature.intro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tnkfactory.gamefit.feature.intro.R;
+import com.tnkfactory.gamefit.view.common.CommonTopVIew;
 
 public abstract class FragmentWebviewBinding extends ViewDataBinding {
-  protected FragmentWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CommonTopVIew clTop;
+
+  @NonNull
+  public final WebView wvMain;
+
+  protected FragmentWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonTopVIew clTop, WebView wvMain) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clTop = clTop;
+    this.wvMain = wvMain;
   }
 
   @NonNull

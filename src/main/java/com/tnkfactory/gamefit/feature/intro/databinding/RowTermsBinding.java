@@ -3,6 +3,9 @@ package com.tnkfactory.gamefit.feature.intro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.tnkfactory.gamefit.feature.intro.R;
 
 public abstract class RowTermsBinding extends ViewDataBinding {
-  protected RowTermsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CheckBox cbSelect;
+
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final TextView tvMustCheck;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected RowTermsBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbSelect, ImageView ivMore, TextView tvMustCheck, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cbSelect = cbSelect;
+    this.ivMore = ivMore;
+    this.tvMustCheck = tvMustCheck;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
