@@ -4,24 +4,24 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.tnkfactory.gamefit.feature.intro.R;
 
 public abstract class RowMygameBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivImg;
+  public final RoundedImageView rvImg;
 
   @Bindable
   protected Drawable mResIcon;
 
-  protected RowMygameBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImg) {
+  protected RowMygameBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView rvImg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivImg = ivImg;
+    this.rvImg = rvImg;
   }
 
   public abstract void setResIcon(@Nullable Drawable resIcon);

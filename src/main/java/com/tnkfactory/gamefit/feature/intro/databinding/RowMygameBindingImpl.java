@@ -28,11 +28,11 @@ public class RowMygameBindingImpl extends RowMygameBinding {
 
   private RowMygameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
+        , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.ivImg.setTag(null);
+    this.rvImg.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -90,7 +90,7 @@ public class RowMygameBindingImpl extends RowMygameBinding {
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivImg, mResIcon);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rvImg, mResIcon);
     }
   }
 

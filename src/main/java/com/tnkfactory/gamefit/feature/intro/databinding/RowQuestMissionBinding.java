@@ -20,6 +20,9 @@ public abstract class RowQuestMissionBinding extends ViewDataBinding {
   public final ImageView ivMissionTag;
 
   @NonNull
+  public final ImageView ivQuest;
+
+  @NonNull
   public final ImageView ivUnit;
 
   @NonNull
@@ -46,10 +49,11 @@ public abstract class RowQuestMissionBinding extends ViewDataBinding {
   @NonNull
   public final View vQuest;
 
-  protected RowQuestMissionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMissionFit, ImageView ivMissionTag, ImageView ivUnit, LinearLayout llBtObtainRwd, TextView tvAmt, TextView tvMissionCategory, TextView tvMissionCmplFit, TextView tvMissionComplete, TextView tvMissionCurrFit, TextView tvTitle, View vQuest) {
+  protected RowQuestMissionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMissionFit, ImageView ivMissionTag, ImageView ivQuest, ImageView ivUnit, LinearLayout llBtObtainRwd, TextView tvAmt, TextView tvMissionCategory, TextView tvMissionCmplFit, TextView tvMissionComplete, TextView tvMissionCurrFit, TextView tvTitle, View vQuest) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMissionFit = ivMissionFit;
     this.ivMissionTag = ivMissionTag;
+    this.ivQuest = ivQuest;
     this.ivUnit = ivUnit;
     this.llBtObtainRwd = llBtObtainRwd;
     this.tvAmt = tvAmt;
