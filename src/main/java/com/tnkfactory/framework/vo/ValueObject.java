@@ -1,6 +1,7 @@
 package com.tnkfactory.framework.vo;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,7 +11,7 @@ import java.util.Map;
  * so a one-row ValueObject works as a plain record. Values keep the type they were set with;
  * the typed getters convert numbers and strings.
  */
-public class ValueObject {
+public class ValueObject implements Iterable<Map<String, Object>> {
 
     private final List<Map<String, Object>> rows = new ArrayList<>();
 
@@ -116,6 +117,12 @@ public class ValueObject {
             return "Y".equalsIgnoreCase((String) value) || "true".equalsIgnoreCase((String) value);
         }
         return defaultValue;
+    }
+
+    /** The rows in order. */
+    @Override
+    public Iterator<Map<String, Object>> iterator() {
+        return rows.iterator();
     }
 
     /** Number of rows. */

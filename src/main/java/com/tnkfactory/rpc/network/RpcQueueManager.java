@@ -34,7 +34,7 @@ public class RpcQueueManager {
      * Records the key and returns true only when it is absent. The caller must later call
      * removeTask.
      */
-    public boolean checkTaskEnable(String taskKey) {
+    public synchronized boolean checkTaskEnable(String taskKey) {
         if (taskList.contains(taskKey)) {
             return false;
         }
@@ -46,7 +46,7 @@ public class RpcQueueManager {
         return executorService;
     }
 
-    public void removeTask(String taskKey) {
+    public synchronized void removeTask(String taskKey) {
         taskList.remove(taskKey);
     }
 }

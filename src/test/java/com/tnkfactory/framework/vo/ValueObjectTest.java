@@ -43,5 +43,10 @@ public class ValueObjectTest {
         assertEquals("com.example.racing", vo.get(2).get("app_pkg"));
         assertNull(vo.get(5, "app_pkg"));
         assertEquals(0L, vo.getLong(1, "fit_pnt"));
+        java.util.List<Object> packages = new java.util.ArrayList<>();
+        for (java.util.Map<String, Object> row : vo) {
+            packages.add(row.get("app_pkg"));
+        }
+        assertEquals(java.util.Arrays.asList("com.example.puzzle", null, "com.example.racing"), packages);
     }
 }
