@@ -152,11 +152,12 @@ public class BannerAdView extends RelativeLayout implements AdItem {
     }
 
     /**
-     * State 0 is reported as empty and state 2 as loaded. With no core, the view counts as empty
-     * and invalidated.
+     * Load state 0 is reported as empty and 2 as loaded. BannerAdImpl keeps its own pause state in
+     * a field that hides AdCore's state, so the banner's load shows only in loadState. With no
+     * core, the view counts as empty and invalidated.
      */
     public boolean isEmpty() {
-        return adCore != null ? adCore.state == 0 : true;
+        return adCore != null ? adCore.loadState == 0 : true;
     }
 
     public boolean isInvalidated() {
@@ -164,7 +165,7 @@ public class BannerAdView extends RelativeLayout implements AdItem {
     }
 
     public boolean isLoaded() {
-        return adCore != null ? adCore.state == 2 : false;
+        return adCore != null ? adCore.loadState == 2 : false;
     }
 
     public void load() {
