@@ -11,7 +11,7 @@
 5. Writes one R.java per AAR package from that AAR's R.txt, with the numbers
    aapt gave, into target/generated-sources/aar-r.
 """
-import hashlib, os, re, shutil, subprocess, sys, zipfile
+import hashlib, os, re, shutil, struct, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
@@ -199,6 +199,8 @@ def merged_app_res():
     with open(os.path.join(dst, "values", "zz_generated_public.xml"), "w") as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
         for (k, n), v in sorted(nums.items(), key=lambda kv: kv[1]):
+            if (v >> 16) & 0xff == 1:  # attr's type id in aapt 1: built under SWAP_TYPE
+                v = (v & 0xff00ffff) | (SWAP_TYPE << 16)
             if k == "id" or (k, n) in have:
                 f.write('    <public type="%s" name="%s" id="0x%08x"/>\n' % (k, style_name(dst, k, n), v))
         f.write("</resources>\n")
@@ -272,6 +274,110 @@ def write_r_classes(aar_dirs, symbols):
         open(os.path.join(p, "R.java"), "w").write("\n".join(lines) + "\n")
 
 
+SWAP_TYPE = 0x02  # a type id that no R file of the tree uses
+
+
+def swap_id(v):
+    """0x7f01xxxx <-> 0x7fSSxxxx for a resource number."""
+    if v >> 24 != 0x7f:
+        return v
+    t = (v >> 16) & 0xff
+    if t == 1:
+        return (v & 0xff00ffff) | (SWAP_TYPE << 16)
+    if t == SWAP_TYPE:
+        return (v & 0xff00ffff) | (1 << 16)
+    return v
+
+
+REF_TYPES = (0x01, 0x02, 0x07, 0x08)  # reference, attribute, dynamic reference, dynamic attribute
+
+
+def swap_value(buf, at):
+    """Res_value at `at`: u16 size, u8 res0, u8 dataType, u32 data."""
+    if buf[at + 3] in REF_TYPES:
+        struct.pack_into("<I", buf, at + 4, swap_id(struct.unpack_from("<I", buf, at + 4)[0]))
+
+
+def swap_arsc(data):
+    buf = bytearray(data)
+    _, table_hsize, _ = struct.unpack_from("<HHI", buf, 0)
+    pos = table_hsize
+    while pos < len(buf):
+        ctype, hsize, csize = struct.unpack_from("<HHI", buf, pos)
+        if ctype == 0x0200:  # package
+            type_strings = struct.unpack_from("<I", buf, pos + 8 + 4 + 256)[0]
+            sp = pos + type_strings  # swap the names of type 1 and SWAP_TYPE in the type string pool
+            offs = sp + struct.unpack_from("<H", buf, sp + 2)[0]
+            a, b = offs, offs + 4 * (SWAP_TYPE - 1)
+            buf[a:a + 4], buf[b:b + 4] = buf[b:b + 4], buf[a:a + 4]
+            q = pos + hsize
+            while q < pos + csize:
+                t, h, sz = struct.unpack_from("<HHI", buf, q)
+                if t in (0x0201, 0x0202):  # type, typeSpec: u8 id
+                    buf[q + 8] = {1: SWAP_TYPE, SWAP_TYPE: 1}.get(buf[q + 8], buf[q + 8])
+                if t == 0x0201:
+                    count, start = struct.unpack_from("<II", buf, q + 12)
+                    for i in range(count):
+                        off = struct.unpack_from("<I", buf, q + h + 4 * i)[0]
+                        if off == 0xFFFFFFFF:
+                            continue
+                        e = q + start + off
+                        esize, eflags = struct.unpack_from("<HH", buf, e)
+                        if eflags & 0x0001:  # complex: parent, count, maps {name, value}
+                            parent, n = struct.unpack_from("<II", buf, e + 8)
+                            struct.pack_into("<I", buf, e + 8, swap_id(parent))
+                            m = e + esize
+                            for _ in range(n):
+                                struct.pack_into("<I", buf, m, swap_id(struct.unpack_from("<I", buf, m)[0]))
+                                swap_value(buf, m + 4)
+                                m += 12
+                        else:
+                            swap_value(buf, e + esize)
+                q += sz
+        pos += csize
+    return bytes(buf)
+
+
+def swap_xml(data):
+    buf = bytearray(data)
+    if struct.unpack_from("<H", buf, 0)[0] != 0x0003:
+        return data
+    pos = struct.unpack_from("<H", buf, 2)[0]
+    while pos < len(buf):
+        ctype, hsize, csize = struct.unpack_from("<HHI", buf, pos)
+        if ctype == 0x0180:  # resource map
+            for i in range(pos + hsize, pos + csize, 4):
+                struct.pack_into("<I", buf, i, swap_id(struct.unpack_from("<I", buf, i)[0]))
+        elif ctype == 0x0102:  # start element
+            ext = pos + hsize
+            astart, asize, acount = struct.unpack_from("<HHH", buf, ext + 8)
+            for i in range(acount):
+                swap_value(buf, ext + astart + i * asize + 12)
+        pos += csize
+    return bytes(buf)
+
+
+def swap_types(apk, symbols):
+    tmp = apk + ".tmp"
+    with zipfile.ZipFile(apk) as zin, zipfile.ZipFile(tmp, "w") as zout:
+        for info in zin.infolist():
+            data = zin.read(info.filename)
+            if info.filename == "resources.arsc":
+                data = swap_arsc(data)
+            elif info.filename.endswith(".xml") and not info.filename.startswith(("res/raw", "assets/")):
+                data = swap_xml(data)
+            zout.writestr(info, data)
+    os.replace(tmp, apk)
+    lines = []
+    for line in open(symbols):
+        parts = line.rstrip("\n").split(" ", 3)
+        if len(parts) == 4:
+            parts[3] = re.sub(r"0x7f[0-9a-f]{6}", lambda m: "0x%08x" % swap_id(int(m.group(0), 16)), parts[3])
+            line = " ".join(parts) + "\n"
+        lines.append(line)
+    open(symbols, "w").writelines(lines)
+
+
 def main():
     aar_dirs = unpack_aars()
     lib_res = [r for r in (fix_res(d) for d in aar_dirs) if r]
@@ -287,6 +393,7 @@ def main():
         cmd += ["-A", ASSETS]
     cmd += ["-J", gen, "--output-text-symbols", gen, "-F", os.path.join(T, "resources.ap_")]
     sh(*cmd)
+    swap_types(os.path.join(T, "resources.ap_"), os.path.join(gen, "R.txt"))
     write_r_classes(aar_dirs, os.path.join(gen, "R.txt"))
 
 

@@ -2,8 +2,15 @@ package com.tnkfactory.gamefit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.AnimationUtils;
+import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,5 +34,17 @@ public class AppResourcesTest {
         assertNotNull(loading);
         assertEquals("layout_loading", app.getResources().getResourceEntryName(R.layout.layout_loading));
         assertEquals("GameFit", app.getString(com.tnkfactory.gamefit.R.string.app_name));
+    }
+
+    @Test
+    public void animsKeepTheirNumbersBesideTheLibrariesAttrs() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(AnimationUtils.loadAnimation(app, R.anim.interstitial_fade_in) instanceof AlphaAnimation);
+        // Theme attributes of the libraries still resolve through the app's theme.
+        Context themed = new ContextThemeWrapper(app, com.tnkfactory.gamefit.core.resource.R.style.AppTheme);
+        TypedValue value = new TypedValue();
+        assertTrue(themed.getTheme().resolveAttribute(com.google.android.material.R.attr.colorPrimary, value, true));
+        assertEquals(0xFF2E7D32, value.data);
+        assertNotNull(new MaterialButton(themed));
     }
 }
