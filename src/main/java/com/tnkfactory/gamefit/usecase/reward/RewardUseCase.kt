@@ -20,8 +20,8 @@ interface RewardUseCase {
      * The point result for campnId is posted to liveData, not returned.
      */
     suspend fun rewardPreCodePoint(campnId: Long, liveData: MutableLiveData <Int>)
-    suspend fun rewardMissionQuest(trId: Long, liveData: MutableLiveData<QuestMissionViewModel.RewardMissionQuest>)
-    suspend fun rewardMissionQuestRound(roundId: Int, liveData: MutableLiveData<QuestMissionViewModel.RewardMissionQuestAll>)
+    suspend fun rewardMissionQuest(trId: Long, liveData: MutableLiveData<QuestMissionViewModel.RewardMissionQuest?>)
+    suspend fun rewardMissionQuestRound(roundId: Int, liveData: MutableLiveData<QuestMissionViewModel.RewardMissionQuestAll?>)
     suspend fun setFloatingRvReward(): Int?
 
     suspend fun exchangePlayPointToFit(): Int?

@@ -217,7 +217,7 @@ class RewardUseCaseImpl @Inject constructor(
         }
     }
 
-    override suspend fun rewardMissionQuest(trId: Long, liveData: MutableLiveData<RewardMissionQuest>) {
+    override suspend fun rewardMissionQuest(trId: Long, liveData: MutableLiveData<RewardMissionQuest?>) {
         val rpcResult = rewardRepository.rewardMissionQuest(context, trId)
         if (rpcResult is RpcResult.Success) {
             val vo = (rpcResult.processData as RES_DTO).vo
@@ -235,7 +235,7 @@ class RewardUseCaseImpl @Inject constructor(
         }
     }
 
-    override suspend fun rewardMissionQuestRound(roundId: Int, liveData: MutableLiveData<RewardMissionQuestAll>) {
+    override suspend fun rewardMissionQuestRound(roundId: Int, liveData: MutableLiveData<RewardMissionQuestAll?>) {
         val rpcResult = rewardRepository.rewardMissionQuestRound(context, roundId)
         if (rpcResult is RpcResult.Success) {
             val vo = (rpcResult.processData as RES_DTO).vo
