@@ -1844,10 +1844,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Only the mappers of modules that have layouts; adding another only grows the list.
+    // Capacity 6 is room for the mappers added below; adding more only grows the list.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.tnkfactory.gamefit.view.offerwall.DataBinderMapperImpl());
+    result.add(new com.tnkfactory.rpc.DataBinderMapperImpl());
+    result.add(new com.tnkfactory.tnkapi.DataBinderMapperImpl());
     return result;
   }
 
