@@ -3,6 +3,9 @@ package com.tnkfactory.gamefit.feature.intro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.tnkfactory.gamefit.feature.intro.R;
 
 public abstract class RowNativeContainerBinding extends ViewDataBinding {
-  protected RowNativeContainerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout nativeAdContent;
+
+  @NonNull
+  public final TextView nativeAdDesc;
+
+  @NonNull
+  public final ImageView nativeAdIcon;
+
+  @NonNull
+  public final TextView nativeAdTitle;
+
+  @NonNull
+  public final FrameLayout nativeAdWatermarkContainer;
+
+  protected RowNativeContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout nativeAdContent, TextView nativeAdDesc, ImageView nativeAdIcon, TextView nativeAdTitle, FrameLayout nativeAdWatermarkContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nativeAdContent = nativeAdContent;
+    this.nativeAdDesc = nativeAdDesc;
+    this.nativeAdIcon = nativeAdIcon;
+    this.nativeAdTitle = nativeAdTitle;
+    this.nativeAdWatermarkContainer = nativeAdWatermarkContainer;
   }
 
   @NonNull

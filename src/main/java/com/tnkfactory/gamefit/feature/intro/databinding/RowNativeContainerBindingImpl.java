@@ -15,18 +15,28 @@ public class RowNativeContainerBindingImpl extends RowNativeContainerBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.native_ad_icon, 1);
+    sViewsWithIds.put(R.id.native_ad_title, 2);
+    sViewsWithIds.put(R.id.native_ad_desc, 3);
+    sViewsWithIds.put(R.id.native_ad_content, 4);
+    sViewsWithIds.put(R.id.native_ad_watermark_container, 5);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public RowNativeContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private RowNativeContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.FrameLayout) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
