@@ -40,7 +40,7 @@ class PlacementViewCurationItem(
      * This must stay declared above the init block. Properties initialize in order, and init's
      * first read of adPlacementView hands this listener to the view.
      */
-    val listener = object : PlacementEventListener {
+    val listener: PlacementEventListener = object : PlacementEventListener {
         override fun didAdDataLoaded(placementId: String, customData: String?) {
             Log.d("PlacementViewItem", "didAdDataLoaded: $placementId")
             // Data arrives after loadAdList returns; the list is shown only once this callback

@@ -44,7 +44,7 @@ class PlacementViewItem(
         }
     }
 
-    val listener = object : PlacementEventListener {
+    val listener: PlacementEventListener = object : PlacementEventListener {
         override fun didAdDataLoaded(placementId: String, customData: String?) {
             Log.d("PlacementViewItem", "didAdDataLoaded: $placementId")
             adPlacementView.showAdList()
@@ -69,7 +69,7 @@ class PlacementViewItem(
      * Like listener, this is declared before init so adPlacementView2 gets it when init first
      * touches the lazy view.
      */
-    val listener2 = object : PlacementEventListener {
+    val listener2: PlacementEventListener = object : PlacementEventListener {
         override fun didAdDataLoaded(placementId: String, customData: String?) {
             adPlacementView2.showAdList()
         }

@@ -28,9 +28,8 @@ class PlacementViewSimpleAdItem(
         LifecycleRegistry(this)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     private val tnkOfferwall = TnkOfferwall(context)
 

@@ -15,9 +15,8 @@ class TnkAdListHeaderRwdPlus : ITnkRwdHeader() {
      */
     val registry: Lifecycle by lazy { LifecycleRegistry(this) }
 
-    override fun getLifecycle(): Lifecycle {
-        return this.registry
-    }
+    override val lifecycle: Lifecycle
+        get() = this.registry
 
     override fun onReceiveMessage() {
     }

@@ -1,0 +1,53 @@
+package com.tnkfactory.ad
+
+import android.app.Application
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.tnkfactory.ad.rwd.TnkCore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TnkCoreSchemeTest {
+
+    @Test
+    fun bonusTabSchemeSelectsTheOfferwallMenu() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // As the bonus tab hands it on before the offerwall opens.
+        assertTrue(TnkCore.handleScheme("tnkscheme://select_menu?cat_id=1&filter_id=109"))
+        assertFalse(TnkCore.handleScheme("gamefit://main?tab_1=bonus"))
+
+        val offerwall = TnkOfferwall(activity)
+        var loaded = false
+        offerwall.load(object : TnkResultListener {
+            override fun onSuccess() {
+                loaded = true
+            }
+
+            override fun onFail(error: TnkError) {}
+        })
+        repeat(500) {
+            if (!loaded) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        }
+        val list = offerwall.adListView as AdListViewImpl
+        assertEquals(1, list.viewModel.rwdFilter.categoryId)
+        assertEquals(listOf(102L), list.viewModel.getAdList().map { it.appId })
+
+        // With the list open, a scheme moves it to the new menu.
+        TnkCore.handleScheme("tnkscheme://select_menu?cat_id=2&filter_id=0")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, list.viewModel.rwdFilter.categoryId)
+        assertEquals(listOf(103L, 105L), list.viewModel.getAdList().map { it.appId })
+    }
+}
