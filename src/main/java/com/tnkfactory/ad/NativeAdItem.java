@@ -239,6 +239,10 @@ public class NativeAdItem implements AdItem {
         adSession.sendImpression(c);
     }
 
+    public AdListener getListener() {
+        return adSession != null ? adSession.listener : null;
+    }
+
     /**
      * 광고 아이템에 반응하는 리스너를 설정한다.
      * @param listener - 리스너

@@ -121,9 +121,9 @@ public object OfferwallManager {
         return gamefitItems
     }
 
-    fun isExistAd(context: Context, appId: Long): Boolean {
+    fun isExistAd(context: Context, advAppId: Long): Boolean {
         val adList = getAdlist(context);
-        return adList.any {it.appId == appId}
+        return adList.any {it.appId == advAppId}
     }
 
     fun getEarnPoint(callBack: (String) -> Unit) {
