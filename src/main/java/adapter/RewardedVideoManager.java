@@ -17,7 +17,7 @@ import com.fendabex.adiscope.core.model.UnitInfo;
 import com.fendabex.adiscope.core.model.adv.OfferwallRVInfo;
 import com.fendabex.adiscope.core.model.adv.OfferwallUnitInfo;
 import com.fendabex.adiscope.core.model.request.AdEventCompleteRequest;
-import com.fendabex.adiscope.core.network.a_2;
+import com.fendabex.adiscope.core.network.NetworkCore;
 import com.fendabex.adiscope.core.offerwall.adv.act.AdvancedOfferwallActivity;
 import com.fendabex.adiscope.mediation.AbsMediationRewardedVideoAdAdapter;
 import com.fendabex.adiscope.mediation.reward.IMediationRewardedVideoAdAdapter;
@@ -554,13 +554,13 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     offerwallUnitInfo = null;
     offerwallResponse = null;
     String encodedUserId = AdManager.getInstance().getEncodedFullUserId(unitId);
-    Executor<OfferwallRewardedVideoUnitInfo> executor = a_2.j().getOfferwallRVUnitInfo(
+    Executor<OfferwallRewardedVideoUnitInfo> executor = NetworkCore.getAdiscopeService().getOfferwallRVUnitInfo(
         unitId,
         "NETWORK-V3",
         AdManager.getInstance().getChildYn(),
         encodedUserId,
         AdManager.getInstance().getRewardedParam());
-    a_2.d().a(executor, new Callback<OfferwallRewardedVideoUnitInfo>() {
+    NetworkCore.getInstance().executeWhenReady(executor, new Callback<OfferwallRewardedVideoUnitInfo>() {
       @Override
       public void onResponse(Executor<OfferwallRewardedVideoUnitInfo> executor,
           Response<OfferwallRewardedVideoUnitInfo> response) {
@@ -592,7 +592,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
   }
 
   private void handleLoadAsync(String unitId) {
-    AdManager.getInstance().execute(new com.google.android.exoplayer2.trackselection.c_2(21, this, unitId));
+    AdManager.getInstance().execute(() -> runLoad(this, unitId));
   }
 
   /**
@@ -733,13 +733,13 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     }
     rvUnitInfo = null;
     String encodedUserId = AdManager.getInstance().getEncodedFullUserId(unitId);
-    Executor<UnitInfo> unitInfoCall = a_2.j().getUnitInfo(
+    Executor<UnitInfo> unitInfoCall = NetworkCore.getAdiscopeService().getUnitInfo(
         unitId,
         "NETWORK-V3",
         AdManager.getInstance().getChildYn(),
         encodedUserId,
         AdManager.getInstance().getRewardedParam());
-    a_2.d().a(unitInfoCall, new Callback<UnitInfo>() {
+    NetworkCore.getInstance().executeWhenReady(unitInfoCall, new Callback<UnitInfo>() {
       @Override
       public void onResponse(Executor<UnitInfo> executor, Response<UnitInfo> response) {
         UnitInfo info = validateUnitInfo(unitId, response);
@@ -821,7 +821,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
   public void load(String unitId) {
     DebugLog.logInfo("input.load : " + unitId);
     try {
-      handler.post(new com.tnkfactory.gamefit.view.quest.prebooking.item.a_2(25, this, unitId));
+      handler.post(() -> runLoad(this, unitId));
     } catch (Throwable e) {
       Bundle bundle = new Bundle();
       bundle.putString("desc", AdiscopeDescription.ADISCOPE_LOAD_EXCEPTION + e.getLocalizedMessage());
@@ -836,10 +836,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
       if (showPending) {
         return false;
       }
-      handler.post(new io.bidmachine.rendering.internal.adform.video.b_2(
-          this,
-          1
-      ));
+      handler.post(() -> runShow(this));
     } catch (Throwable e) {
       Bundle bundle = new Bundle();
       bundle.putString("desc", AdiscopeDescription.ADISCOPE_SHOW_EXCEPTION + e.getLocalizedMessage());
@@ -895,8 +892,8 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     // Media info is fetched once and cached, so later loads call back at once. Each failure is
     // reported as a load failure and stops the chain, so unit info is not requested.
     if (mediaInfo == null) {
-      Executor<MediaInfo> infoCall = a_2.j().getMediaInfoV3();
-      a_2.d().a(infoCall, new Callback<MediaInfo>() {
+      Executor<MediaInfo> infoCall = NetworkCore.getAdiscopeService().getMediaInfoV3();
+      NetworkCore.getInstance().executeWhenReady(infoCall, new Callback<MediaInfo>() {
         @Override
         public void onResponse(Executor<MediaInfo> call, Response<MediaInfo> response) {
           Bundle bundle = new Bundle();
@@ -971,7 +968,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
       for (Map.Entry<String, String> parameter : bidNetwork.getServerParameters().entrySet()) {
         serverParams.putString(parameter.getKey(), parameter.getValue());
       }
-      serverParams.putBoolean(isChildMediaKey, a_2.d().h());
+      serverParams.putBoolean(isChildMediaKey, NetworkCore.getInstance().isInitialized());
       serverParams.putString(childYnKey, AdManager.getInstance().getChildYn());
       serverParams.putString(unitIdKey, unitId);
       serverParams.putInt(networkTimeoutKey, mediaNetworkMeta.getNetworkTimeout());
@@ -1037,7 +1034,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
             adNetwork.getNetworkName())).getServerParameters().entrySet()) {
           serverParams.putString(parameter.getKey(), parameter.getValue());
         }
-        serverParams.putBoolean(isChildMediaKey, a_2.d().h());
+        serverParams.putBoolean(isChildMediaKey, NetworkCore.getInstance().isInitialized());
         serverParams.putString(childYnKey, AdManager.getInstance().getChildYn());
         serverParams.putString(unitIdKey, unitId);
         serverParams.putInt(networkTimeoutKey, mediaNetworkMeta.getNetworkTimeout());
@@ -1515,14 +1512,14 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
    * another attempt.
    */
   private void sendVideoReward(String unitId, String network, String videoToken, String userId, String instanceName) {
-    Executor<Void> rewardCall = a_2.j().postRequestReward(
+    Executor<Void> rewardCall = NetworkCore.getAdiscopeService().postRequestReward(
         unitId,
         network,
         instanceName,
         videoToken,
         userId
     );
-    a_2.d().a(rewardCall, new Callback<Void>() {
+    NetworkCore.getInstance().executeWhenReady(rewardCall, new Callback<Void>() {
       @Override
       public void onResponse(Executor<Void> rewardCall, Response<Void> response) {
         if (!response.isSuccessful()) {
@@ -1567,8 +1564,8 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
    * or result codes, or a body that cannot be read, queue a retry.
    */
   private void postAdEventComplete(String adiscopeTraceId) {
-    Executor<AdEventInfo> call = a_2.k().postAdEventRVComplete(new AdEventCompleteRequest(adEventId, adEventTraceId, adiscopeTraceId));
-    a_2.d().a(call, new Callback<AdEventInfo>() {
+    Executor<AdEventInfo> call = NetworkCore.getAdEventService().postAdEventRVComplete(new AdEventCompleteRequest(adEventId, adEventTraceId, adiscopeTraceId));
+    NetworkCore.getInstance().executeWhenReady(call, new Callback<AdEventInfo>() {
       @Override
       public void onResponse(Executor<AdEventInfo> call, Response<AdEventInfo> response) {
         if (!response.isSuccessful() || response.body() == null
@@ -1612,13 +1609,13 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
   private void sendStatsView(String unitId, UnitInfo.NetworkMeta network) {
     try {
       String encodedUserId = AdManager.getInstance().getEncodedFullUserId(unitId);
-      Executor<Void> rewardCall = a_2.j().postVideoStatsView(
+      Executor<Void> rewardCall = NetworkCore.getAdiscopeService().postVideoStatsView(
           unitId,
           network.getNetworkName(),
           network.getInstanceName(),
           encodedUserId,
           network.getAdiscopeTraceId());
-      a_2.d().a(rewardCall, new Callback<Void>() {
+      NetworkCore.getInstance().executeWhenReady(rewardCall, new Callback<Void>() {
         @Override
         public void onResponse(Executor<Void> call, Response<Void> response) {
         }

@@ -19,7 +19,7 @@ import com.fendabex.adiscope.AdiscopeError;
 import com.fendabex.adiscope.AdiscopeNetworkResult;
 import com.fendabex.adiscope.core.model.RewardedInterstitialMediaInfo;
 import com.fendabex.adiscope.core.model.RewardedInterstitialUnitInfo;
-import com.fendabex.adiscope.core.network.a_2;
+import com.fendabex.adiscope.core.network.NetworkCore;
 import com.fendabex.adiscope.mediation.IMediationAdapter;
 import com.fendabex.adiscope.mediation.rewardedinterstitial.IMediationRewardedInterstitialAdAdapter;
 import com.fendabex.adiscope.mediation.rewardedinterstitial.IMediationRewardedInterstitialAdListener;
@@ -812,15 +812,15 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
                     AdManager.getInstance().getEncodedFullUserId(unitId);
 
             Executor<Void> executor =
-                    a_2
-                            .j()
+                    NetworkCore
+                            .getAdiscopeService()
                             .postRewardedInterstitialStatsView(
                                     unitId,
                                     meta.getNetworkName(),
                                     meta.getInstanceName(),
                                     encodedUserId,
                                     meta.getAdiscopeTraceId());
-            a_2.d().a(executor, new EmptyVoidCallback());
+            NetworkCore.getInstance().executeWhenReady(executor, new EmptyVoidCallback());
         } catch (NullPointerException e) {
             DebugLog.logError("postRewardedInterstitialStatsView params not found exception : " + e);
         }
@@ -834,13 +834,13 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
             final String userId, final String instanceName) {
 
         Executor<Void> executor =
-                a_2
-                        .j()
+                NetworkCore
+                        .getAdiscopeService()
                         .postRequestRewardedInterstitialReward(unitId,
                                 network, instanceName, videoToken, userId);
 
-        a_2.d()
-                .a(executor, new Callback<Void>() {
+        NetworkCore.getInstance()
+                .executeWhenReady(executor, new Callback<Void>() {
                     @Override
                     public void onResponse(Executor<Void> executor,
                             Response<Void> response) {
@@ -949,8 +949,8 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
                 AdManager.getInstance().getEncodedFullUserId(unitId);
 
         Executor<RewardedInterstitialUnitInfo> executor =
-                a_2
-                        .j()
+                NetworkCore
+                        .getAdiscopeService()
                         .getRewardedInterstitialUnitInfo(unitId,
                                 "NETWORK-V1",
                                 AdManager.getInstance().getChildYn(), encodedUserId,
@@ -958,7 +958,7 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
 
         final Callback<RewardedInterstitialUnitInfo> callback = createUnitInfoCallback(unitId);
 
-        a_2.d().a(executor, new Callback<RewardedInterstitialUnitInfo>() {
+        NetworkCore.getInstance().executeWhenReady(executor, new Callback<RewardedInterstitialUnitInfo>() {
             @Override
             public void onResponse(Executor<RewardedInterstitialUnitInfo> executor,
                     Response<RewardedInterstitialUnitInfo> response) {
@@ -1343,12 +1343,12 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
     private void fetchMediaInfo(final Callback<RewardedInterstitialMediaInfo> callback) {
         if (mediaInfo == null) {
             Executor<RewardedInterstitialMediaInfo> executor =
-                    a_2
-                            .j()
+                    NetworkCore
+                            .getAdiscopeService()
                             .getRewardedInterstitialMediaInfo();
 
-            a_2.d()
-                    .a(executor, new Callback<RewardedInterstitialMediaInfo>() {
+            NetworkCore.getInstance()
+                    .executeWhenReady(executor, new Callback<RewardedInterstitialMediaInfo>() {
                         @Override
                         public void onResponse(
                                 Executor<RewardedInterstitialMediaInfo> executor,
@@ -1479,11 +1479,11 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
     @Override
     public void getUnitStatus(String unitId, IUnitStatus listener) {
         Executor<UnitStatus> executor =
-                a_2
-                        .j()
+                NetworkCore
+                        .getAdiscopeService()
                         .getRewardedInterstitialUnitStatus(unitId, AdManager.getInstance().getMediaId());
 
-        a_2.d().a(executor, new UnitStatusCallback(listener));
+        NetworkCore.getInstance().executeWhenReady(executor, new UnitStatusCallback(listener));
     }
 
     public void onAdReady() {

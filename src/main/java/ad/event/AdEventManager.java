@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.room.e_2;
 
 import adapter.callbacks.AdManager;
 import analytics.report.AnalyticsQueue;
@@ -19,7 +18,7 @@ import com.fendabex.adiscope.adevent.AdEventListener;
 import com.fendabex.adiscope.core.adevent.act.AdEventActivity;
 import com.fendabex.adiscope.core.model.AdEventInfo;
 import com.fendabex.adiscope.core.model.request.AdEventValidationRequest;
-import com.fendabex.adiscope.core.network.a_2;
+import com.fendabex.adiscope.core.network.NetworkCore;
 import com.fendabex.adiscope.util.Utils;
 import com.fendabex.adiscope.util.nrest.Callback;
 import com.fendabex.adiscope.util.nrest.Executor;
@@ -165,7 +164,7 @@ public class AdEventManager implements AdEvent {
         AnalyticsQueue.sharedInstance().enqueue("adEventFail", bund);
 
         if (listener != null) {
-            activityRef.get().runOnUiThread(new e_2(this, rouletteUnitId, 3, error));
+            activityRef.get().runOnUiThread(() -> notifyFailedToShow(this, rouletteUnitId, error));
         }
     }
     private void launchAdActivity(String rouletteUnitId) {
@@ -226,13 +225,13 @@ public class AdEventManager implements AdEvent {
 
         AdEventValidationRequest body = new AdEventValidationRequest(userId, rouletteUnitId, mediaId,
                 DeviceUtil.getDeviceToken(activityRef.get()),
-                a_2.d().e(),
-                a_2.d().f(),
+                NetworkCore.getInstance().getAdvertisingId(),
+                NetworkCore.getInstance().getTimestamp(),
                 Utils.getPackageName(activityRef.get()),
-                a_2.d().g());
-        final Executor<AdEventInfo> req = a_2.k().postRouletteValidation(body);
+                NetworkCore.getInstance().getSignature());
+        final Executor<AdEventInfo> req = NetworkCore.getAdEventService().postRouletteValidation(body);
 
-        a_2.d().a(req, new Callback<AdEventInfo>() {
+        NetworkCore.getInstance().executeWhenReady(req, new Callback<AdEventInfo>() {
             @Override
             public void onResponse(Executor<AdEventInfo> call, Response<AdEventInfo> res) {
                 Bundle bund = new Bundle();
@@ -270,7 +269,7 @@ public class AdEventManager implements AdEvent {
                         return;
                     }
 
-                    a_2.d().a(getEventInfo().getData().getSessionId());
+                    NetworkCore.getInstance().setAdEventAuth(getEventInfo().getData().getSessionId());
                     launchAdActivity(rouletteUnitId);
                 } else {
                     bund.putString("desc", "AdEvent validation server error");

@@ -28,7 +28,7 @@ public class ImageViewLoadTask extends FileDownloadTask {
         // Bytes are cached before decoding, so a later load of this URL reuses them even if this
         // decode fails.
         if (bytes != null) {
-            AdvancedOfferwallActivity.q0.put(url, bytes);
+            AdvancedOfferwallActivity.imageCache.put(url, bytes);
         }
         if (bytes != null) {
             try {

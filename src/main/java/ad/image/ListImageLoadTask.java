@@ -36,7 +36,7 @@ public class ListImageLoadTask extends FileDownloadTask {
         if (bytes != null) {
             // Caching happens even when the row no longer wants the image, so the download is not
             // wasted.
-            AdvancedOfferwallActivity.q0.put(url, bytes);
+            AdvancedOfferwallActivity.imageCache.put(url, bytes);
         }
         // Skip if the item was recycled to another position while downloading
         if (position == item.position) {

@@ -272,7 +272,7 @@ public class OfferwallUtils {
         if (!TextUtils.isEmpty(url)) {
 
             String link = String.format(Locale.getDefault(), "%s%s?mediaId=%s&itemId=%d&creativesId=%d&userId=%s&customData=%s",
-                    com.fendabex.adiscope.core.network.a_2.d().c(),
+                    com.fendabex.adiscope.core.network.NetworkCore.getInstance().getEdgeBaseUrl(),
                     url,
                     AdManager.getInstance().getMediaId(),
                     itemId,
@@ -296,7 +296,7 @@ public class OfferwallUtils {
             // Validates the URL before loading
             new URL(source);
 
-            imageData = AdvancedOfferwallActivity.q0.get(source);
+            imageData = AdvancedOfferwallActivity.imageCache.get(source);
             if (imageData == null) {
 
                 // Without a list item there is no position check, so the plain view task is used.

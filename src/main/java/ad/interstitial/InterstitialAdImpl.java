@@ -172,10 +172,10 @@ public class InterstitialAdImpl implements InterstitialAd, MediationInterstitial
         handler.removeCallbacks(timeoutRunnable);
         // The info query is made only after the advertising id resolves, since the encoded user id
         // depends on it.
-        AdManager.getInstance().resolveAdvertisingId(new NetworkCore.Callback2()
+        AdManager.getInstance().resolveAdvertisingId(new NetworkCore.DoneCallback()
         {
             @Override
-            public void onResolved()
+            public void onDone()
             {
                 queryInterstitialInfo(unitId);
             }
@@ -185,9 +185,9 @@ public class InterstitialAdImpl implements InterstitialAd, MediationInterstitial
     private void queryInterstitialInfo(String unitId)
     {
         String usId = AdManager.getInstance().getEncodedFullUserId(unitId);
-        Executor<InterstitialInfo> call = NetworkCore.getApiService().getIntersitialInfo(unitId, "NETWORK-V2", AdManager.getInstance().getChildYn(),
+        Executor<InterstitialInfo> call = NetworkCore.getAdiscopeService().getIntersitialInfo(unitId, "NETWORK-V2", AdManager.getInstance().getChildYn(),
                 usId);
-        NetworkCore.getRequestManager().execute(call, new Callback<InterstitialInfo>()
+        NetworkCore.getInstance().executeWhenReady(call, new Callback<InterstitialInfo>()
         {
             @Override
             public void onResponse(Executor<InterstitialInfo> call, Response<InterstitialInfo> response)
@@ -1156,8 +1156,8 @@ public class InterstitialAdImpl implements InterstitialAd, MediationInterstitial
     private void postStatsView(String unitId, String network, String adiscopeTraceId)
     {
         String usId = AdManager.getInstance().getEncodedFullUserId(unitId);
-        Executor<Void> call = NetworkCore.getApiService().postInterstitialStatsView(unitId, network, usId, adiscopeTraceId);
-        NetworkCore.getRequestManager().execute(call, new VoidCallback());
+        Executor<Void> call = NetworkCore.getAdiscopeService().postInterstitialStatsView(unitId, network, usId, adiscopeTraceId);
+        NetworkCore.getInstance().executeWhenReady(call, new VoidCallback());
     }
 
     /**

@@ -4,14 +4,16 @@ import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.AsyncTask;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Base64;
 
 import com.fendabex.adiscope.adevent.AdEvent;
-import com.fendabex.adiscope.core.network.a_2;
-import com.fendabex.adiscope.core.support.annotation.NonNull;
+import com.fendabex.adiscope.core.network.NetworkCore;
+import androidx.annotation.NonNull;
 import com.fendabex.adiscope.interstitial.InterstitialAd;
 import com.fendabex.adiscope.listener.AdiscopeInitializeListener;
 import com.fendabex.adiscope.model.IUnitStatus;
@@ -176,20 +178,20 @@ public class AdManager
 			AppConfig.loadSettings(activity);
 			if (AppConfig.isConfigured()) {
 				mediaId = AppConfig.getMediaId();
-				secretKey = AppConfig.getPackageName();
+				secretKey = AppConfig.getSecretKey();
 			}
 		}
 
 		// parseInt throws on a non-numeric media id; the manifest overload catches it and reports
 		// false, but a direct call lets it propagate.
 		AnalyticsQueue.sharedInstance().initialize2(activity.getApplicationContext(), Integer.parseInt(mediaId));
-		TransactionQueue.getInstance().initialize3(activity.getApplicationContext());
+		TransactionQueue.getInstance().initialize(activity.getApplicationContext());
 
 		DebugLog.logDebug("sdk version: " + Utils.getSdkVersion());
 
 		// initialized only becomes true in the completion callback, so the ad getters return null
 		// until it runs.
-		a_2.d().a(activity, mediaId, secretKey, success -> notifyInitialized(listener, activity, success));
+		NetworkCore.getInstance().initialize(activity, mediaId, secretKey, success -> notifyInitialized(listener, activity, success));
 	}
 
 	/**
@@ -309,6 +311,18 @@ public class AdManager
 		}
 	}
 
+	/** Runs the task on the main thread. */
+	public void post(Runnable task)
+	{
+		new Handler(Looper.getMainLooper()).post(task);
+	}
+
+	/** Runs the task on the shared background pool. */
+	public void execute(Runnable task)
+	{
+		AsyncTask.THREAD_POOL_EXECUTOR.execute(task);
+	}
+
 	public Boolean getVolumeOff(){
         return volumeOff;
     }
@@ -338,7 +352,7 @@ public class AdManager
 	{
 		DebugLog.logInfo("input.setUseCloudFrontProxy : " + value);
 
-		a_2.d().a(value);
+		NetworkCore.getInstance().useCdnEdge(value);
 	}
 
 	public void setVolumeOff(Boolean flag) {
@@ -348,7 +362,7 @@ public class AdManager
 	public void setRewardCheckParam(String param)
 	{
 		rewardCheckParam = param;
-		a_2.d().c(param);
+		NetworkCore.getInstance().setOfferwallGuid(param);
 	}
 
 	public String getRewardCheckParam()
@@ -379,7 +393,7 @@ public class AdManager
 	public void setAdvertisingId2(String advertisingId2)
 	{
 		this.advertisingId = advertisingId2;
-		a_2.d().b(advertisingId);
+		NetworkCore.getInstance().setAdid(advertisingId);
 	}
 
 	/**
@@ -387,26 +401,26 @@ public class AdManager
 	 * that has one. With the fixed id the callback runs synchronously; otherwise it runs once the
 	 * handler gets the result.
 	 */
-	public void resolveAdvertisingId(final a_2.h_2 callback)
+	public void resolveAdvertisingId(final NetworkCore.DoneCallback callback)
 	{
-		if(a_2.d().h() && !"NO".equals(this.childYn)) {
+		if(NetworkCore.getInstance().isInitialized() && !"NO".equals(this.childYn)) {
 			advertisingId = "00000000-0000-0000-0000-000000000000";
-			a_2.d().b(advertisingId);
-			callback.a();
+			NetworkCore.getInstance().setAdid(advertisingId);
+			callback.onDone();
 		}else {
 			AdvertisingId.requestAdvertisingId(activity, new Handler(new Handler.Callback() {
 				@Override
 				public boolean handleMessage(Message msg) {
 					String adid = (String) msg.obj;
 					setAdvertisingId(adid);
-					a_2.d().b(advertisingId);
-					callback.a();
+					NetworkCore.getInstance().setAdid(advertisingId);
+					callback.onDone();
 					return true;
 				}
 			}));
 
 			// Pushes the currently held id right away; the handler pushes the resolved one later.
-			a_2.d().b(advertisingId);
+			NetworkCore.getInstance().setAdid(advertisingId);
 		}
 	}
 
@@ -525,7 +539,7 @@ public class AdManager
         if(!isInitialized())
             return;
 
-        Executor<UnitStatus> unitExec = a_2.j().getVideoUnitStatus(unitId, mediaId);
-        a_2.d().a(unitExec, new UnitStatusCallback(this, unitId, callback));
+        Executor<UnitStatus> unitExec = NetworkCore.getAdiscopeService().getVideoUnitStatus(unitId, mediaId);
+        NetworkCore.getInstance().executeWhenReady(unitExec, new UnitStatusCallback(this, unitId, callback));
 	}
 }

@@ -1,7 +1,7 @@
 package adapter.callbacks;
 
 import com.fendabex.adiscope.AdiscopeError;
-import com.fendabex.adiscope.core.network.a_2;
+import com.fendabex.adiscope.core.network.NetworkCore;
 import com.fendabex.adiscope.model.IUnitStatus;
 import com.fendabex.adiscope.model.UnitStatus;
 import com.fendabex.adiscope.util.nrest.Callback;
@@ -51,8 +51,8 @@ class UnitStatusCallback implements Callback<UnitStatus>
         {
             // The fallback reports through this object's unitId and callback, so exactly one
             // result reaches the caller.
-            Executor<UnitStatus> offerwallUnitExec = a_2.j().getOfferwallUnitStatus(unitId, adManager.getMediaId());
-            a_2.d().a(offerwallUnitExec, new OfferwallStatusCallback(this));
+            Executor<UnitStatus> offerwallUnitExec = NetworkCore.getAdiscopeService().getOfferwallUnitStatus(unitId, adManager.getMediaId());
+            NetworkCore.getInstance().executeWhenReady(offerwallUnitExec, new OfferwallStatusCallback(this));
         }
     }
 }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.fendabex.adiscope.core.model.request.AnalyticData;
 import com.fendabex.adiscope.core.model.request.AnalyticsReport;
-import com.fendabex.adiscope.core.network.a_2;
+import com.fendabex.adiscope.core.network.NetworkCore;
 import com.fendabex.adiscope.util.Nson;
 import com.fendabex.adiscope.util.nrest.Executor;
 import com.fendabex.adiscope.util.nrest.Response;
@@ -21,8 +21,8 @@ import java.util.List;
 import app.core.DebugLog;
 
 import queue.ClassConverter;
-import queue.ObjectQueue;
-import queue.QueueFile;
+import com.squareup.tape2.ObjectQueue;
+import com.squareup.tape2.QueueFile;
 
 /**
  * Persists analytics events in a file-backed queue in the cache directory, capped at 100 entries.
@@ -216,7 +216,7 @@ public class AnalyticsQueue {
             }
 
             // With no token nothing is sent and all items stay queued.
-            String token = a_2.d().b();
+            String token = NetworkCore.getInstance().getSessionToken();
 
             if (!TextUtils.isEmpty(token)) {
                 while (!reportQueue.isEmpty()) {
@@ -255,7 +255,7 @@ public class AnalyticsQueue {
                                     reportSource,
                                     items);
 
-                    Executor<String> networkClient = a_2.j().postAnalyticsReport(report);
+                    Executor<String> networkClient = NetworkCore.getAdiscopeService().postAnalyticsReport(report);
                     Response response;
                     try {
                         response = networkClient.execute();
@@ -294,7 +294,7 @@ public class AnalyticsQueue {
                 DebugLog.logDebug("no remaining report entry in the queue");
             } else {
                 DebugLog.logError("no authorization in SendStatisticsLogTask");
-                a_2.d().l();
+                NetworkCore.getInstance().retryInitialize();
             }
 
             return null;

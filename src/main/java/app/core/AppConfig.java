@@ -69,11 +69,11 @@ public class AppConfig {
     }
 
     public static String getSecretKey() {
-        return settings != null && !TextUtils.isEmpty(settings.packageName) ? settings.packageName : "";
+        return settings != null && !TextUtils.isEmpty(settings.secretKey) ? settings.secretKey : "";
     }
 
     public static String getPackageName() {
-        return settings != null && !TextUtils.isEmpty(settings.secretKey) ? settings.secretKey : "";
+        return settings != null && !TextUtils.isEmpty(settings.packageName) ? settings.packageName : "";
     }
 
     public static boolean isDevLogMode() {

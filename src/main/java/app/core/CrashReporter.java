@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 
-import com.fendabex.adiscope.core.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import analytics.report.AnalyticsQueue;
 

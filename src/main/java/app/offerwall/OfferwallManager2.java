@@ -18,7 +18,7 @@ import app.core.PermissionUtil;
 
 import com.fendabex.adiscope.AdiscopeError;
 import com.fendabex.adiscope.core.model.adv.OfferwallUnitInfo;
-import com.fendabex.adiscope.core.network.a_2;
+import com.fendabex.adiscope.core.network.NetworkCore;
 import com.fendabex.adiscope.core.offerwall.PermissionMgmtActivity;
 import com.fendabex.adiscope.core.offerwall.adv.act.AdvancedOfferwallActivity;
 import com.fendabex.adiscope.offerwall.OfferwallAd;
@@ -104,10 +104,10 @@ public class OfferwallManager2 implements OfferwallAd {
 
         // Runs after the advertising id is resolved. It fails with the family error when h() is
         // true and the child flag is anything but "NO", including null.
-        AdManager.getInstance().resolveAdvertisingId(new a_2.h_2() {
+        AdManager.getInstance().resolveAdvertisingId(new NetworkCore.DoneCallback() {
             @Override
-            public void a() {
-                if (a_2.d().h() && !"NO".equals(AdManager.getInstance().getChildYn())) {
+            public void onDone() {
+                if (NetworkCore.getInstance().isInitialized() && !"NO".equals(AdManager.getInstance().getChildYn())) {
                     sponsorshipId = -1;
                     notifyFailed(mediaId,AdiscopeError.GOOGLE_FAMILY_ERROR);
                     return;
@@ -126,8 +126,8 @@ public class OfferwallManager2 implements OfferwallAd {
     private void requestUnitInfo(final String id) {
         String payload = AdManager.getInstance().getEncodedFullUserId(id);
 
-        Executor<OfferwallUnitInfo> mediaInfoExecutor = a_2.j().getOfferwallUnitInfo(id, AdManager.getInstance().getChildYn(), payload);
-        a_2.d().a(mediaInfoExecutor, new Callback<OfferwallUnitInfo>() {
+        Executor<OfferwallUnitInfo> mediaInfoExecutor = NetworkCore.getAdiscopeService().getOfferwallUnitInfo(id, AdManager.getInstance().getChildYn(), payload);
+        NetworkCore.getInstance().executeWhenReady(mediaInfoExecutor, new Callback<OfferwallUnitInfo>() {
             @Override
             public void onResponse(Executor<OfferwallUnitInfo> executor, Response<OfferwallUnitInfo> response) {
                 if (response.isSuccessful() && response.body() != null) {

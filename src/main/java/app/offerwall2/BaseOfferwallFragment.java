@@ -176,7 +176,7 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
 
         // The host must be an AdvancedOfferwallActivity. It is cast without a check here and
         // throughout this class.
-        SponsorshipItem sponsorshipItem = ((AdvancedOfferwallActivity) getActivity()).findSponsorshipItem(itemId);
+        SponsorshipItem sponsorshipItem = ((AdvancedOfferwallActivity) getActivity()).getSponsorshipItem(itemId);
 
         if (sponsorshipItem != null) {
             switch (sponsorshipItem.getAdType()) {
@@ -191,7 +191,7 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
                         break;
                     }
                     AlertHelper.openSponsorshipDetail(getActivity(), 0, sponsorshipItem,
-                            AdvancedOfferwallActivity.getUnitId(), getPlacement(), -1,
+                            AdvancedOfferwallActivity.getOfferwallUnitId(), getPlacement(), -1,
                             getArguments().getInt("BUNDLE_DIRECT_DETAIL", -1),
                             ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                     break;
@@ -202,14 +202,14 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
                         break;
                     }
                     AlertHelper.openSponsorshipDetail(getActivity(), 0, sponsorshipItem,
-                            AdvancedOfferwallActivity.getUnitId(), getPlacement(), -1,
+                            AdvancedOfferwallActivity.getOfferwallUnitId(), getPlacement(), -1,
                             getArguments().getInt("BUNDLE_DIRECT_DETAIL", -1),
                             ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                     break;
                 default:
                     // Other ad types open without the BUNDLE_DIRECT_DETAIL value.
                     AlertHelper.openSponsorship(getActivity(), 0, sponsorshipItem,
-                            AdvancedOfferwallActivity.getUnitId(), getPlacement(), -1,
+                            AdvancedOfferwallActivity.getOfferwallUnitId(), getPlacement(), -1,
                             ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                     break;
 
@@ -280,7 +280,7 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
                     if (offerwallItem.getSponsorshipItem() != null) {
                         Bundle bundle = new Bundle();
                         bundle.putString("userId", AdManager.getInstance().getEncodedUserId());
-                        bundle.putString("unitId", AdvancedOfferwallActivity.getUnitId());
+                        bundle.putString("unitId", AdvancedOfferwallActivity.getOfferwallUnitId());
                         bundle.putInt("itemId", offerwallItem.getSponsorshipItem().getItemId());
                         bundle.putInt("creativesId", offerwallItem.getSponsorshipItem().getCreativesId());
                         bundle.putString("refererTab", ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
@@ -290,11 +290,11 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
 
                         AnalyticsQueue.sharedInstance().enqueue("sponsorshipClickSmall", bundle);
 
-                        AlertHelper.openSponsorshipFromList(getActivity(), 0, offerwallItem.getSponsorshipItem(), AdvancedOfferwallActivity.getUnitId(), getPlacement(), rawPosition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), rawPosition, "");
+                        AlertHelper.openSponsorshipFromList(getActivity(), 0, offerwallItem.getSponsorshipItem(), AdvancedOfferwallActivity.getOfferwallUnitId(), getPlacement(), rawPosition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), rawPosition, "");
 
                     } else {
                         AlertHelper.openOfferwallItem(getActivity(), 0, offerwallItem,
-                                AdvancedOfferwallActivity.getUnitId(), getPlacement(), rawPosition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), rawPosition, "");
+                                AdvancedOfferwallActivity.getOfferwallUnitId(), getPlacement(), rawPosition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), rawPosition, "");
                     }
 
                 }

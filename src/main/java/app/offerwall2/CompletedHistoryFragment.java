@@ -18,7 +18,7 @@ import com.fendabex.adiscope.core.model.adv.CampaignDone;
 import com.fendabex.adiscope.core.model.adv.OfferwallItem;
 import com.fendabex.adiscope.core.model.adv.SponsorshipItem;
 import com.fendabex.adiscope.core.offerwall.adv.act.AdvancedOfferwallActivity;
-import com.fendabex.adiscope.core.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import com.fendabex.adiscope.util.ResId;
 
 import dialog.DetailDialogFragment;
@@ -94,7 +94,7 @@ public class CompletedHistoryFragment extends OfferwallFragment {
      * onCreateView.
      */
     private void updateList() {
-        campaigns = ((AdvancedOfferwallActivity) getActivity()).h();
+        campaigns = ((AdvancedOfferwallActivity) getActivity()).getDoneCampaigns();
         if (campaigns == null || campaigns.isEmpty()) {
             if (adapter != null) adapter.notifyDataSetChanged();
             // INVISIBLE rather than GONE keeps the list's space in the layout.
@@ -266,9 +266,9 @@ public class CompletedHistoryFragment extends OfferwallFragment {
                     // Uses the sponsorship item when there is one, otherwise the completed
                     // campaign itself.
                     if (sponsorshipItem != null) {
-                        AlertHelper.showParticipation(getActivity(), 2, campaign.getSponsorshipItem(), AdvancedOfferwallActivity.x(), "participationList2", position, ((AdvancedOfferwallActivity) getActivity()).t());
+                        AlertHelper.showParticipation(getActivity(), 2, campaign.getSponsorshipItem(), AdvancedOfferwallActivity.getOfferwallUnitId(), "participationList2", position, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                     } else {
-                        AlertHelper.showParticipation(getActivity(), 2, campaignDone, AdvancedOfferwallActivity.x(), "participationList2", position, ((AdvancedOfferwallActivity) getActivity()).t());
+                        AlertHelper.showParticipation(getActivity(), 2, campaignDone, AdvancedOfferwallActivity.getOfferwallUnitId(), "participationList2", position, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                     }
                 }
             });

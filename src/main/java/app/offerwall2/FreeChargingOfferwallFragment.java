@@ -32,7 +32,7 @@ public class FreeChargingOfferwallFragment extends BaseOfferwallFragment {
 
         ArrayList<OfferwallItem> items = new ArrayList<>();
 
-        for (OfferwallDefaultConfig config : ((AdvancedOfferwallActivity) getActivity()).getOfferwallUnitInfo2().getOfferwallDefaultConfig()) {
+        for (OfferwallDefaultConfig config : ((AdvancedOfferwallActivity) getActivity()).getOfferwallUnitInfo().getOfferwallDefaultConfig()) {
             // A config named CPE or CPI adds both the CPI and the CPE items.
             if (AdType.isOfferwallCPE(config.getName()) || AdType.isOfferwallCPI(config.getName())) {
                 items.addAll(((AdvancedOfferwallActivity) getActivity()).getCpiItems());

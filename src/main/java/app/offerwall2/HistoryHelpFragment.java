@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import com.fendabex.adiscope.core.model.adv.CampaignDone;
 import com.fendabex.adiscope.core.offerwall.adv.act.AdvancedOfferwallActivity;
-import com.fendabex.adiscope.core.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import com.fendabex.adiscope.util.ResId;
 
 import ad.image.AlertHelper;
@@ -77,8 +77,8 @@ public class HistoryHelpFragment extends Fragment {
                 // Both lists are copied into new ArrayLists before being passed on. Null from
                 // either call throws NullPointerException here. The lists are raw, so the
                 // CampaignDone element type is not checked at the copy.
-                final List campaigns = ((AdvancedOfferwallActivity) getActivity()).i();
-                final List doneCampaigns = ((AdvancedOfferwallActivity) getActivity()).h();
+                final List campaigns = ((AdvancedOfferwallActivity) getActivity()).getAttendedCampaigns();
+                final List doneCampaigns = ((AdvancedOfferwallActivity) getActivity()).getDoneCampaigns();
                 AlertHelper.showInquiry(getActivity(), new ArrayList<CampaignDone>(campaigns), new ArrayList<CampaignDone>(doneCampaigns));
             }
         });

@@ -23,7 +23,7 @@ import com.fendabex.adiscope.core.model.adv.CampaignDone;
 import com.fendabex.adiscope.core.network.NetworkCore;
 import com.fendabex.adiscope.core.offerwall.adv.act.AdvancedOfferwallActivity;
 import com.fendabex.adiscope.core.offerwall.adv.act.CommonActivity;
-import com.fendabex.adiscope.core.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import com.fendabex.adiscope.util.ResId;
 import com.fendabex.adiscope.util.Utils;
 import com.fendabex.adiscope.util.nrest.Callback;
@@ -457,7 +457,7 @@ public class InquiryFragment extends Fragment {
         String sponsorId = "";
 
         // Composed as "<encoded user and advertising id>|<unit id>".
-        String placeId = AdManager.getInstance().getEncodedUserIdAndAdvertisingId() + "|" + AdvancedOfferwallActivity.getUnitId();
+        String placeId = AdManager.getInstance().getEncodedUserIdAndAdvertisingId() + "|" + AdvancedOfferwallActivity.getOfferwallUnitId();
 
         if (doneItem != null) {
             campaignKey = doneItem.getCampaignKey();
@@ -475,10 +475,10 @@ public class InquiryFragment extends Fragment {
 
         loadingLayout.setVisibility(View.VISIBLE);
 
-        Executor<Void> call = NetworkCore.getApi().requestInquiry(campaignKey, campaignName, network,
+        Executor<Void> call = NetworkCore.getAdiscopeService().requestInquiry(campaignKey, campaignName, network,
                 userName, content, email, placeId, eventId, phoneNumber, participateDate, groupId, sponsorId, adiscopeTraceId, orderNumber);
 
-        NetworkCore.getRequestDispatcher().enqueue(call, new Callback<Void>() {
+        NetworkCore.getInstance().executeWhenReady(call, new Callback<Void>() {
             @Override
             public void onFailure(Executor<Void> call, Throwable t) {
                 // The response may arrive after the view is destroyed. Its views and activity must

@@ -48,7 +48,7 @@ class LandingDialogListener implements AlertDialogFragment.AlertDialogListener {
         OfferwallDetailFragment detail = callback.detail;
 
         // Receives the old item, so it must run before setItem replaces it.
-        AdvancedOfferwallActivity.a(detail.getItem(), item);
+        AdvancedOfferwallActivity.setSwapItems(detail.getItem(), item);
 
         detail.setItem(item);
         detail.refreshItemViews();

@@ -48,16 +48,16 @@ class LandingInfoCallback implements Callback<OfferwallLandingInfo> {
                     }
                 }
 
-                AdvancedOfferwallActivity.y();
+                AdvancedOfferwallActivity.increaseHistoryRequestCount();
 
-                AdvancedOfferwallActivity.a(fragment.getItem());
+                AdvancedOfferwallActivity.setRemovedItem(fragment.getItem());
 
                 // CPI offers close the detail screen after landing.
                 if (AdType.isOfferwallCPI(fragment.getItem().getAdType())) {
                     if (fragment.getActivity() != null) {
                         fragment.getActivity().finish();
                     }
-                    AdvancedOfferwallActivity.Q();
+                    AdvancedOfferwallActivity.markTabRefresh();
                 }
             } else {
                 // May be null, in which case the dialog listener leaves the item unchanged.
@@ -65,9 +65,9 @@ class LandingInfoCallback implements Callback<OfferwallLandingInfo> {
                 if (resultData.isCampaignRemove()) {
                     // Code 6100 takes the two-argument update, as in the complete request.
                     if (resultData.getCode() == 6100) {
-                        AdvancedOfferwallActivity.a(fragment.getItem(), true);
+                        AdvancedOfferwallActivity.setRemovedItem(fragment.getItem(), true);
                     } else {
-                        AdvancedOfferwallActivity.a(fragment.getItem());
+                        AdvancedOfferwallActivity.setRemovedItem(fragment.getItem());
                     }
                 }
 
@@ -76,7 +76,7 @@ class LandingInfoCallback implements Callback<OfferwallLandingInfo> {
                 // refresh campaign. Other statuses get a plain alert.
                 if (fragment.getProcessingStatus() == 0 || fragment.getProcessingStatus() == 1) {
 
-                    AdvancedOfferwallActivity.y();
+                    AdvancedOfferwallActivity.increaseHistoryRequestCount();
 
                     dialog.setCancelable(false);
 

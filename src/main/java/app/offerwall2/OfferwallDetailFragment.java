@@ -18,10 +18,10 @@ import com.fendabex.adiscope.core.model.adv.AdType;
 import com.fendabex.adiscope.core.model.adv.CompleteOffer;
 import com.fendabex.adiscope.core.model.adv.OfferwallItem;
 import com.fendabex.adiscope.core.model.adv.OfferwallLandingInfo;
-import com.fendabex.adiscope.core.network.a_2;
+import com.fendabex.adiscope.core.network.NetworkCore;
 import com.fendabex.adiscope.core.offerwall.adv.act.AdvancedOfferwallActivity;
 import com.fendabex.adiscope.core.offerwall.adv.act.CommonActivity;
-import com.fendabex.adiscope.core.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import com.fendabex.adiscope.util.ResId;
 import com.fendabex.adiscope.util.nrest.Callback;
 import com.fendabex.adiscope.util.nrest.Executor;
@@ -101,7 +101,7 @@ public class OfferwallDetailFragment extends Fragment {
         if (processingStatus == 0) {
             Bundle params = new Bundle();
             params.putString("userId", AdManager.getInstance().getEncodedUserId());
-            params.putString("unitId", AdvancedOfferwallActivity.x());
+            params.putString("unitId", AdvancedOfferwallActivity.getOfferwallUnitId());
             params.putString("network", offerwallItem != null ? offerwallItem.getNetwork() : "");
             params.putString("campaignKey", offerwallItem != null ? offerwallItem.getCampaignKey() : "");
             params.putString("refererTab", refererTabName);
@@ -273,8 +273,8 @@ public class OfferwallDetailFragment extends Fragment {
      */
     private void requestComplete2() {
         String hashedAid = AdManager.getInstance().getEncodedFullUserId(unitId);
-        Executor<CompleteOffer> request = a_2.j().requestComplete(hashedAid, offerwallItem.getNetwork(), offerwallItem.getCampaignKey(), offerwallItem.getGroupId());
-        a_2.d().a(request, new Callback<CompleteOffer>() {
+        Executor<CompleteOffer> request = NetworkCore.getAdiscopeService().requestComplete(hashedAid, offerwallItem.getNetwork(), offerwallItem.getCampaignKey(), offerwallItem.getGroupId());
+        NetworkCore.getInstance().executeWhenReady(request, new Callback<CompleteOffer>() {
             @Override
             public void onResponse(Executor<CompleteOffer> call, Response<CompleteOffer> response) {
                 // The response is dropped if the fragment is detached.
@@ -286,7 +286,7 @@ public class OfferwallDetailFragment extends Fragment {
                     CompleteOffer resultData = response.body();
 
                     // Runs on every successful response, before the result is checked.
-                    AdvancedOfferwallActivity.y();
+                    AdvancedOfferwallActivity.increaseHistoryRequestCount();
 
                     if (resultData.isResult()) {
                         getActivity().finish();
@@ -295,7 +295,7 @@ public class OfferwallDetailFragment extends Fragment {
                             case 3100:
                             case 4100:
                             case 6100:
-                                AdvancedOfferwallActivity.a(offerwallItem, true);
+                                AdvancedOfferwallActivity.setRemovedItem(offerwallItem, true);
                                 break;
                         }
 
@@ -330,10 +330,10 @@ public class OfferwallDetailFragment extends Fragment {
 
         String hashedAid = AdManager.getInstance().getRewardCheckParam();
         String rewarded = AdManager.getInstance().getRewardedParam();
-        Executor<OfferwallLandingInfo> request = a_2.j().getLandingInfo(
+        Executor<OfferwallLandingInfo> request = NetworkCore.getAdiscopeService().getLandingInfo(
                 offerwallItem.getCampaignKey(), offerwallItem.getGroupId(), hashedAid, offerwallItem.getNetwork(),
                 offerwallItem.getIsNew(), rewarded);
-        a_2.d().a(request, new LandingInfoCallback(this));
+        NetworkCore.getInstance().executeWhenReady(request, new LandingInfoCallback(this));
     }
 
     /**
@@ -360,7 +360,7 @@ public class OfferwallDetailFragment extends Fragment {
                     if (processingStatus == 0) {
                         Bundle params = new Bundle();
                         params.putString("userId", AdManager.getInstance().getEncodedUserId());
-                        params.putString("unitId", AdvancedOfferwallActivity.x());
+                        params.putString("unitId", AdvancedOfferwallActivity.getOfferwallUnitId());
                         params.putString("network", offerwallItem != null ? offerwallItem.getNetwork() : "");
                         params.putString("campaignKey", offerwallItem != null ? offerwallItem.getCampaignKey() : "");
                         params.putString("tabNameKey", tabName);

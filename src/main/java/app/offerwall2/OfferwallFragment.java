@@ -1,7 +1,7 @@
 package app.offerwall2;
 
 import com.fendabex.adiscope.core.model.adv.OfferwallItem;
-import com.fendabex.adiscope.core.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base for offerwall pages. Subclasses must refresh their content and bind a single item.

@@ -100,7 +100,7 @@ public class OfferwallListFragment extends OfferwallFragment {
         super.onActivityCreated(savedInstanceState);
         if (getActivity() != null) {
             // Must be set before buildList, because the section order is chosen from it.
-            offerwallTop = ((AdvancedOfferwallActivity) getActivity()).getOfferwallUnitInfo2()
+            offerwallTop = ((AdvancedOfferwallActivity) getActivity()).getOfferwallUnitInfo()
                     .isOfferwallListTop();
         }
         buildList();
@@ -116,7 +116,7 @@ public class OfferwallListFragment extends OfferwallFragment {
             return;
         }
 
-        SponsorshipItem sponsorshipItem = ((AdvancedOfferwallActivity) getActivity()).findSponsorshipItem(sponsorshipTitle);
+        SponsorshipItem sponsorshipItem = ((AdvancedOfferwallActivity) getActivity()).getSponsorshipItem(sponsorshipTitle);
         if (sponsorshipItem != null) {
             // CPA-like and CPS-like types are gated by separate host checks. When gated, or when
             // the id is unknown, an alert is shown instead of the detail. All other types always
@@ -157,12 +157,12 @@ public class OfferwallListFragment extends OfferwallFragment {
     private void openSponsorshipItem(SponsorshipItem sponsorshipItem) {
         Bundle bundle = new Bundle();
         bundle.putString("userId", AdManager.getInstance().getEncodedUserId());
-        bundle.putString("unitId", AdvancedOfferwallActivity.getUnitId());
+        bundle.putString("unitId", AdvancedOfferwallActivity.getOfferwallUnitId());
         bundle.putInt("itemId", sponsorshipItem.getItemId());
         bundle.putInt("creativesId", sponsorshipItem.getCreativesId());
         bundle.putString("refererTab", ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
         AnalyticsQueue.sharedInstance().enqueue("sponsorshipClickBig", bundle);
-        AlertHelper.openDetail(getActivity(), 0, sponsorshipItem, AdvancedOfferwallActivity.getUnitId(),
+        AlertHelper.openDetail(getActivity(), 0, sponsorshipItem, AdvancedOfferwallActivity.getOfferwallUnitId(),
                 "freeChargingStation1", -1, getArguments().getInt("BUNDLE_DIRECT_DETAIL", -1),
                 ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
     }
@@ -249,7 +249,7 @@ public class OfferwallListFragment extends OfferwallFragment {
                         SponsorshipItem sponsorshipItem = (SponsorshipItem) adapter.getItem(position);
                         Bundle bundle = new Bundle();
                         bundle.putString("userId", AdManager.getInstance().getEncodedUserId());
-                        bundle.putString("unitId", AdvancedOfferwallActivity.getUnitId());
+                        bundle.putString("unitId", AdvancedOfferwallActivity.getOfferwallUnitId());
                         bundle.putInt("itemId", sponsorshipItem.getItemId());
                         bundle.putInt("creativesId", sponsorshipItem.getCreativesId());
                         bundle.putString("refererTab", ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
@@ -259,7 +259,7 @@ public class OfferwallListFragment extends OfferwallFragment {
                         int rank = sponsorships.indexOf(sponsorshipItem);
                         bundle.putInt("rank", rank);
                         AnalyticsQueue.sharedInstance().enqueue("sponsorshipClickBig", bundle);
-                        AlertHelper.openDetail(getActivity(), 0, (SponsorshipItem) adapter.getItem(position), AdvancedOfferwallActivity.getUnitId(),
+                        AlertHelper.openDetail(getActivity(), 0, (SponsorshipItem) adapter.getItem(position), AdvancedOfferwallActivity.getOfferwallUnitId(),
                                 "freeChargingStation1", position, ((AdvancedOfferwallActivity)
                                         getActivity()).getReferrerTab(), rank, "sponsorship");
                     } else if ((view.getTag() instanceof RecommendViewHolder)
@@ -274,7 +274,7 @@ public class OfferwallListFragment extends OfferwallFragment {
                         } else {
                             rank = bestItems.size() + fillerItems.indexOf(offerwallItem);
                         }
-                        AlertHelper.openDetail(getActivity(), 0, (OfferwallItem) adapter.getItem(position), AdvancedOfferwallActivity.getUnitId(),
+                        AlertHelper.openDetail(getActivity(), 0, (OfferwallItem) adapter.getItem(position), AdvancedOfferwallActivity.getOfferwallUnitId(),
                                 "freeChargingStation1", position, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(),
                                 rank, "3rd-party");
                     }
@@ -450,7 +450,7 @@ public class OfferwallListFragment extends OfferwallFragment {
 
         bestItems.clear();
         List<OfferwallDefaultConfig> offerwallDefaultConfigs = ((AdvancedOfferwallActivity) getActivity())
-                .getOfferwallUnitInfo2().getOfferwallDefaultConfig();
+                .getOfferwallUnitInfo().getOfferwallDefaultConfig();
         ArrayList<OfferwallItem> allOfferwallItems = new ArrayList<>();
 
         // Items are gathered in the order of the default config entries. A "CPI" entry and a "CPE"
@@ -500,7 +500,7 @@ public class OfferwallListFragment extends OfferwallFragment {
 
         if (adapter == null) {
             List<OfferwallItem> bestOfferwallList = new ArrayList<OfferwallItem>();
-            List<BestAdsConfig> bestAdsConfigs = ((AdvancedOfferwallActivity) getActivity()).getOfferwallUnitInfo2().getBestAdsConfig();
+            List<BestAdsConfig> bestAdsConfigs = ((AdvancedOfferwallActivity) getActivity()).getOfferwallUnitInfo().getBestAdsConfig();
             List<List> sections = new ArrayList<>();
             fillerItems.clear();
 

@@ -134,17 +134,17 @@ public class OngoingHistoryFragment extends OfferwallFragment {
         // The host activity must be an AdvancedOfferwallActivity, otherwise this cast throws. Both
         // the close and continue type lists are merged into one set, so a type listed in both is
         // matched once.
-        ArrayList<String> closeType = ((AdvancedOfferwallActivity) getActivity()).p();
-        ArrayList<String> continueType = ((AdvancedOfferwallActivity) getActivity()).u();
+        ArrayList<String> closeType = ((AdvancedOfferwallActivity) getActivity()).getExcludedAdTypes();
+        ArrayList<String> continueType = ((AdvancedOfferwallActivity) getActivity()).getSpTags();
 
         types.addAll(closeType);
         types.addAll(continueType);
 
-        for (OfferwallDefaultConfig offerwallDefaultConfig : ((AdvancedOfferwallActivity) getActivity()).r().getOfferwallDefaultConfig()) {
+        for (OfferwallDefaultConfig offerwallDefaultConfig : ((AdvancedOfferwallActivity) getActivity()).getOfferwallUnitInfo().getOfferwallDefaultConfig()) {
             pTypes.add(offerwallDefaultConfig.getName());
         }
 
-        campaigns = ((AdvancedOfferwallActivity) getActivity()).i();
+        campaigns = ((AdvancedOfferwallActivity) getActivity()).getAttendedCampaigns();
         campaignLoop:
         for (CampaignDone campaignDone : (List<CampaignDone>) campaigns) {
             // Campaigns without an ad type are skipped entirely and keep whatever valid status
@@ -247,9 +247,9 @@ public class OngoingHistoryFragment extends OfferwallFragment {
 
 
         if (campaignDone.getSponsorshipItem() != null) {
-            AlertHelper.showSponsorshipDetail(getActivity(), type, campaignDone.getSponsorshipItem(), AdvancedOfferwallActivity.x(), "participationList1", possition, ((AdvancedOfferwallActivity) getActivity()).t());
+            AlertHelper.showSponsorshipDetail(getActivity(), type, campaignDone.getSponsorshipItem(), AdvancedOfferwallActivity.getOfferwallUnitId(), "participationList1", possition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
         } else {
-            AlertHelper.showCampaignDetail(getActivity(), type, campaignDone, AdvancedOfferwallActivity.x(), "participationList1", possition, ((AdvancedOfferwallActivity) getActivity()).t());
+            AlertHelper.showCampaignDetail(getActivity(), type, campaignDone, AdvancedOfferwallActivity.getOfferwallUnitId(), "participationList1", possition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
         }
     }
 

@@ -21,7 +21,7 @@ import com.fendabex.adiscope.core.model.adv.SponsorshipItem;
 import com.fendabex.adiscope.core.network.NetworkCore;
 import com.fendabex.adiscope.core.offerwall.adv.act.AdvancedOfferwallActivity;
 import com.fendabex.adiscope.core.offerwall.adv.act.CommonActivity;
-import com.fendabex.adiscope.core.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import com.fendabex.adiscope.util.ResId;
 import com.fendabex.adiscope.util.nrest.Executor;
 
@@ -97,7 +97,7 @@ public class SponsorshipDetailFragment extends Fragment {
         if (processingStatus == 0 && sponsorshipItem != null) {
             Bundle bundle = new Bundle();
             bundle.putString("userId", AdManager.getInstance().getEncodedUserId());
-            bundle.putString("unitId", AdvancedOfferwallActivity.getCurrentUnitId());
+            bundle.putString("unitId", AdvancedOfferwallActivity.getOfferwallUnitId());
             bundle.putInt("itemId", sponsorshipItem.getItemId());
             bundle.putInt("creativesId", sponsorshipItem.getCreativesId());
             // -1 is the default when the extra is absent, so the rank key is left out of the event
@@ -326,7 +326,7 @@ public class SponsorshipDetailFragment extends Fragment {
                 if (processingStatus == 0 && sponsorshipItem != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("userId", AdManager.getInstance().getEncodedUserId());
-                    bundle.putString("unitId", AdvancedOfferwallActivity.getCurrentUnitId());
+                    bundle.putString("unitId", AdvancedOfferwallActivity.getOfferwallUnitId());
                     bundle.putInt("itemId", sponsorshipItem.getItemId());
                     bundle.putInt("creativesId", sponsorshipItem.getCreativesId());
                     bundle.putString("tabNameKey", tabName);
@@ -367,9 +367,9 @@ public class SponsorshipDetailFragment extends Fragment {
         final int itemId = sponsorshipItem.getItemId();
         final int creativesId = sponsorshipItem.getCreativesId();
         final String landingUrl = sponsorshipItem.getLandingUrl();
-        Executor<SponsorshipValidateItem> s = NetworkCore.getAdvApi().sponsorshipValidateItemV2(itemId, creativesId, AdManager.getInstance().getEncodedFullUserId(userId));
+        Executor<SponsorshipValidateItem> s = NetworkCore.getAdiscopeService().sponsorshipValidateItemV2(itemId, creativesId, AdManager.getInstance().getEncodedFullUserId(userId));
 
-        NetworkCore.getDispatcher().enqueue(s, new SponsorshipValidationCallback(this, activity, landingUrl, userId, itemId, creativesId, processingStatus, sponsorshipItem));
+        NetworkCore.getInstance().executeWhenReady(s, new SponsorshipValidationCallback(this, activity, landingUrl, userId, itemId, creativesId, processingStatus, sponsorshipItem));
     }
 
 }

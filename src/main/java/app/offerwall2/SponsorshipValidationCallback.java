@@ -75,8 +75,8 @@ class SponsorshipValidationCallback implements Callback<SponsorshipValidateItem>
                 // The list item is updated only when the landing page actually opened and the item
                 // was not yet started.
                 if (success && processingStatus == 0) {
-                    AdvancedOfferwallActivity.prepareItemUpdate();
-                    AdvancedOfferwallActivity.updateSponsorshipItem(sponsorshipItem);
+                    AdvancedOfferwallActivity.increaseHistoryRequestCount();
+                    AdvancedOfferwallActivity.setRemovedSponsorship(sponsorshipItem);
                 }
             } else {
                 // error code
@@ -126,8 +126,8 @@ class SponsorshipValidationCallback implements Callback<SponsorshipValidateItem>
                     case 1004:
                     case 1005:
                         willFinishActivity = true;
-                        AdvancedOfferwallActivity.prepareItemUpdate();
-                        AdvancedOfferwallActivity.refreshSponsorshipItem(sponsorshipItem, true);
+                        AdvancedOfferwallActivity.increaseHistoryRequestCount();
+                        AdvancedOfferwallActivity.setRemovedSponsorship(sponsorshipItem, true);
                         break;
                 }
 
@@ -143,7 +143,7 @@ class SponsorshipValidationCallback implements Callback<SponsorshipValidateItem>
             } // end if
 
         } else {
-            DebugLog.log("response is not successful: " + "status " + response.code());
+            DebugLog.logDebug("response is not successful: " + "status " + response.code());
             AlertHelper.showErrorAlert(activity, "101", false);
         }
     }

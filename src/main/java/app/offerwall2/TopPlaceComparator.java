@@ -14,7 +14,8 @@ class TopPlaceComparator implements Comparator<OfferwallItem> {
         long topLeft = left.getTopPlacePriority();
         long topRight = right.getTopPlacePriority();
 
-        // Compares instead of subtracting, so large long values cannot overflow.
+        // Compares instead of subtracting, so large long values cannot overflow. Equal priorities
+        // compare as 0, so a stable sort keeps their input order.
         return topLeft < topRight ? -1 : topLeft == topRight ? 0 : 1;
     }
 }

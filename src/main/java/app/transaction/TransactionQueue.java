@@ -24,9 +24,9 @@ import java.util.List;
 
 import app.core.DebugLog;
 
-import app.queue.ObjectConverter;
-import app.queue.ObjectQueue;
-import app.queue.QueueFile;
+import com.squareup.tape2.ObjectQueue;
+import com.squareup.tape2.QueueFile;
+import queue.ClassConverter;
 
 /**
  * 보상 및 광고 이벤트 요청을 파일 큐에 저장하고 주기적으로 전송(실패 시 재시도)한다.
@@ -261,7 +261,7 @@ public class TransactionQueue
         }
         // The queue is replaced only after the file builds, so a build failure leaves the previous
         // queue reference in place.
-        queue = ObjectQueue.create(queueFile, new ObjectConverter(TransactionData.class));
+        queue = ObjectQueue.create(queueFile, new ClassConverter<>(TransactionData.class));
 
         return true;
     }
@@ -405,7 +405,7 @@ public class TransactionQueue
 
                 if (REQUEST_VIDEO_REWARD.equals(data.getEvent()))
                 {
-                    postRewardExecutor = NetworkCore.rewardApi().postRequestReward(
+                    postRewardExecutor = NetworkCore.getAdiscopeService().postRequestReward(
                                                               data.getSafeString("unitId"),
                                                               data.getSafeString("network"),
                                                               data.getSafeString("instanceName"),
@@ -414,7 +414,7 @@ public class TransactionQueue
                 }
                 else if (REQUEST_REWARDED_INTERSTITIAL_REWARD.equals(data.getEvent()))
                 {
-                    postRewardExecutor = NetworkCore.rewardApi().postRequestRewardedInterstitialReward(
+                    postRewardExecutor = NetworkCore.getAdiscopeService().postRequestRewardedInterstitialReward(
                                                               data.getSafeString("unitId"),
                                                               data.getSafeString("network"),
                                                               data.getSafeString("instanceName"),
@@ -423,7 +423,7 @@ public class TransactionQueue
                 }
                 else if (REQUEST_AD_EVENT_RV_COMPLETE.equals(data.getEvent()))
                 {
-                    postAdEventExecutor = NetworkCore.adEventApi().postAdEventRVComplete(new AdEventCompleteRequest(
+                    postAdEventExecutor = NetworkCore.getAdEventService().postAdEventRVComplete(new AdEventCompleteRequest(
                                                               data.getSafeString("rid"),
                                                               data.getSafeString("rtid"),
                                                               data.getSafeString("atid")));

@@ -45,11 +45,11 @@ class MaxMediationEventForwarder(activity: Activity) : AbsMediationEventForwarde
             override fun onUserRewarded(maxAd: MaxAd, reward: MaxReward) {
                 showAdapterListener.onRewarded(object : RewardItem {
                     override fun getAmount(): Long {
-                        return reward.label?.toLong() ?: 0L
+                        return reward.amount.toLong()
                     }
 
                     override fun getType(): String {
-                        return reward.amount.toString()
+                        return reward.label ?: ""
                     }
                 })
             }

@@ -141,8 +141,8 @@ class PangleAdapter : AbsMediationRewardedVideoAdAdapter<PangleMediationEventFor
         return mDangerousPermissions
     }
 
-    override val interstitialPlacementId: String
-        get() = PLACEMENT_ID
+    override fun getInterstitialPlacementId(): String =
+        PLACEMENT_ID
 
     private var isInterstitialInitialize = false
     private val mInterstitialMap: HashMap<String, PAGInterstitialAd> = HashMap()

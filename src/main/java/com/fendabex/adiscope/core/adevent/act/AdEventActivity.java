@@ -23,7 +23,6 @@ import com.fendabex.adiscope.AdiscopeError;
 import com.fendabex.adiscope.reward.RewardItem;
 import com.fendabex.adiscope.reward.RewardedVideoAd;
 import com.fendabex.adiscope.reward.RewardedVideoAdListener;
-import com.fendabex.adiscope.sdk.R;
 import com.fendabex.adiscope.util.ResId;
 
 import ad.image.AlertHelper;
@@ -280,7 +279,7 @@ public class AdEventActivity extends Activity implements RewardedVideoAdListener
 
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
     private void initWebView() {
-        webView = findViewById(R.id.adevent_webView);
+        webView = findViewById(ResId.getId(this, "adevent_webView"));
 
         WebView.setWebContentsDebuggingEnabled(true);
 

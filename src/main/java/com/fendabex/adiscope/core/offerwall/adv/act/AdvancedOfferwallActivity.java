@@ -33,10 +33,10 @@ import com.fendabex.adiscope.core.model.adv.Sponsorship;
 import com.fendabex.adiscope.core.model.adv.SponsorshipItem;
 import com.fendabex.adiscope.core.model.adv.UserHistory;
 import com.fendabex.adiscope.core.network.NetworkCore;
-import com.fendabex.adiscope.core.support.v4.app.Fragment;
-import com.fendabex.adiscope.core.support.v4.app.FragmentActivity;
-import com.fendabex.adiscope.core.support.v4.app.FragmentManager;
-import com.fendabex.adiscope.core.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import com.fendabex.adiscope.reward.RewardItem;
 import com.fendabex.adiscope.reward.RewardedVideoAd;
 import com.fendabex.adiscope.reward.RewardedVideoAdListener;
@@ -969,8 +969,8 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
     private void loadUserHistory() {
         setLoadingLayoutVisible(true);
         Executor<UserHistory> executor =
-                NetworkCore.getService().getUserHistory(AdManager.getInstance().getEncodedFullUserId(offerwallUnitId));
-        NetworkCore.getDispatcher().enqueue(executor,
+                NetworkCore.getAdiscopeService().getUserHistory(AdManager.getInstance().getEncodedFullUserId(offerwallUnitId));
+        NetworkCore.getInstance().executeWhenReady(executor,
                 new Callback<UserHistory>() {
                     @Override
                     public void onResponse(Executor<UserHistory> executor, Response<UserHistory> response) {
@@ -1215,8 +1215,8 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
                 AdManager.getInstance().getEncodedFullUserId(offerwallUnitId);
         boolean isEmulator = isEmulatorDetected();
         Executor<OfferwallEntryValidationResult> executor =
-                NetworkCore.getService().postValidateClient(userId, isEmulator, fetchDeviceModel(), fetchInstallerName());
-        NetworkCore.getDispatcher().enqueue(executor,
+                NetworkCore.getAdiscopeService().postValidateClient(userId, isEmulator, fetchDeviceModel(), fetchInstallerName());
+        NetworkCore.getInstance().executeWhenReady(executor,
                 new Callback<OfferwallEntryValidationResult>() {
                     @Override
                     public void onResponse(Executor<OfferwallEntryValidationResult> executor,
@@ -1251,10 +1251,10 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
      */
     private void loadOfferwallUnitInfo() {
         String userId = AdManager.getInstance().getEncodedFullUserId(offerwallUnitId);
-        Executor<OfferwallUnitInfo> executor = NetworkCore.getService().getOfferwallUnitInfo(offerwallUnitId,
+        Executor<OfferwallUnitInfo> executor = NetworkCore.getAdiscopeService().getOfferwallUnitInfo(offerwallUnitId,
                 AdManager.getInstance().getChildYn(), userId);
 
-        NetworkCore.getDispatcher().enqueue(executor, new Callback<OfferwallUnitInfo>() {
+        NetworkCore.getInstance().executeWhenReady(executor, new Callback<OfferwallUnitInfo>() {
             @Override
             public void onResponse(Executor<OfferwallUnitInfo> executor, Response<OfferwallUnitInfo> response) {
                 if (!activityAlive) {
@@ -1343,9 +1343,9 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
         // empty list sends an empty string.
         String tag = Arrays.toString(param.toArray()).replace("[", "").replace("]", "");
         Executor<Sponsorship> executor =
-                NetworkCore.getService().getSponsorshipList(AdManager.getInstance().getEncodedFullUserId(offerwallUnitId), tag);
+                NetworkCore.getAdiscopeService().getSponsorshipList(AdManager.getInstance().getEncodedFullUserId(offerwallUnitId), tag);
 
-        NetworkCore.getDispatcher().enqueue(executor,
+        NetworkCore.getInstance().executeWhenReady(executor,
                 new Callback<Sponsorship>() {
                     @Override
                     public void onResponse(Executor<Sponsorship> executor, Response<Sponsorship> response) {
@@ -1392,9 +1392,9 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
     private void loadOfferwallList(List<String> params) {
         String tag = Arrays.toString(params.toArray()).replace("[", "").replace("]", "");
         Executor<OfferwallInfo> executor =
-                NetworkCore.getService().getOfferwallList(AdManager.getInstance().getEncodedFullUserId(offerwallUnitId), tag);
+                NetworkCore.getAdiscopeService().getOfferwallList(AdManager.getInstance().getEncodedFullUserId(offerwallUnitId), tag);
 
-        NetworkCore.getDispatcher().enqueue(executor,
+        NetworkCore.getInstance().executeWhenReady(executor,
                 new Callback<OfferwallInfo>() {
                     @Override
                     public void onResponse(Executor<OfferwallInfo> executor, Response<OfferwallInfo> response) {
@@ -1539,8 +1539,8 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
      */
     private void loadHistoryLists() {
         Executor<UserHistory> executor =
-                NetworkCore.getService().getUserHistory(AdManager.getInstance().getEncodedFullUserId(offerwallUnitId));
-        NetworkCore.getDispatcher().enqueue(executor,
+                NetworkCore.getAdiscopeService().getUserHistory(AdManager.getInstance().getEncodedFullUserId(offerwallUnitId));
+        NetworkCore.getInstance().executeWhenReady(executor,
                 new Callback<UserHistory>() {
                     @Override
                     public void onResponse(Executor<UserHistory> executor, Response<UserHistory> response) {

@@ -1,0 +1,4 @@
+package com.fendabex.adiscope.core.model.adv;
+
+public class CompleteOffer {
+}

@@ -1,0 +1,6 @@
+package com.fendabex.adiscope.core.model.adv;
+
+public class OfferwallUnitInfo {
+    public static class RVConfig {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK AppLovinAdClickListener.
+package com.applovin.sdk;
+
+public interface AppLovinAdClickListener {
+    void adClicked(AppLovinAd ad);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK configuration.
+package com.applovin.sdk;
+
+public interface AppLovinSdkConfiguration {
+}
