@@ -74,6 +74,13 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     }
   }
 
+  /** Keeps the offerwall screen's client validation callback. */
+  public void setValidationCallback(AdvancedOfferwallActivity.ValidationCallback validationCallback) {
+    synchronized (lock) {
+      this.validationCallback = validationCallback;
+    }
+  }
+
   public void setVideoEventListener(VideoEventListener videoEventListener) {
     synchronized (lock) {
       this.videoEventListener = videoEventListener;
@@ -116,6 +123,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
   private OfferwallUnitInfo.RVConfig rvConfig;
   private OfferwallRewardedVideoUnitInfo offerwallUnitInfo;
   private OfferwallListener offerwallListener;
+  private AdvancedOfferwallActivity.ValidationCallback validationCallback;
 
   private Response<OfferwallRewardedVideoUnitInfo> offerwallResponse;
 

@@ -15,6 +15,7 @@ import adapter.callbacks.AdManager;
 
 import app.core.DebugLog;
 
+import com.fendabex.adiscope.core.model.adv.CampaignDone;
 import com.fendabex.adiscope.core.model.adv.OfferwallItem;
 import com.fendabex.adiscope.core.model.adv.SponsorshipItem;
 import com.fendabex.adiscope.core.offerwall.adv.act.AdvancedOfferwallActivity;
@@ -52,6 +53,17 @@ public class OfferwallUtils {
         }
 
         return result;
+    }
+
+    /**
+     * The reward text of a history campaign. A sponsorship item takes precedence over the
+     * campaign's own reward amount.
+     */
+    public static String getRewardText(CampaignDone item) {
+        if (item.getSponsorshipItem() != null) {
+            return formatSponsorshipReward(item.getSponsorshipItem());
+        }
+        return formatAmount(item.getRewardAmount(), item.getRewardUnit(), false);
     }
 
     public static String formatSponsorshipReward(SponsorshipItem item) {
@@ -361,7 +373,7 @@ public class OfferwallUtils {
 
         SpannableStringBuilder ssb = new SpannableStringBuilder(text);
 
-        int color = ThemeResolver.getHighlightColor(context);
+        int color = ThemeResolver.getMainColor(context);
 
         // start and end must lie within text, or setSpan throws.
         ssb.setSpan(new ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

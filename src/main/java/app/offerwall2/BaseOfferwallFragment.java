@@ -414,8 +414,8 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
                 holder.reward = itemView.findViewById(ResId.getId(getActivity(), "tv_reward"));
                 holder.additionalPopup = itemView.findViewById(ResId.getId(getActivity(), "img_additional_popup_offerwall"));
 
-                holder.reward.setBackgroundResource(ThemeResolver.getBackgroundResId(getActivity(), "_bg_round"));
-                holder.reward.setTextColor(ThemeResolver.getTextColor(getActivity(), "_btn_text_color"));
+                holder.reward.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_round"));
+                holder.reward.setTextColor(ThemeResolver.getThemeColor(getActivity(), "_btn_text_color"));
 
                 itemView.setTag(holder);
             } else {

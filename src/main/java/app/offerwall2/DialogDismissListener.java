@@ -2,7 +2,7 @@ package app.offerwall2;
 
 import android.app.DialogFragment;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 /**
  * Both confirm and dismiss only close the dialog.

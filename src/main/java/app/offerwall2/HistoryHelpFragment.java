@@ -43,31 +43,31 @@ public class HistoryHelpFragment extends Fragment {
         completeButton = (Button) view.findViewById(ResId.getId(getActivity(), "btn_goto_complete"));
         inquiryButton = (Button) view.findViewById(ResId.getId(getActivity(), "btn_goto_inquiry"));
 
-        ongoingButton.setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_bg_transparent_round"));
-        completeButton.setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_bg_transparent_round"));
-        inquiryButton.setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_bg_transparent_round"));
+        ongoingButton.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_transparent_round"));
+        completeButton.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_transparent_round"));
+        inquiryButton.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_transparent_round"));
 
-        ongoingButton.setTextColor(ThemeResolver.resolveColor(getActivity()));
-        completeButton.setTextColor(ThemeResolver.resolveColor(getActivity()));
-        inquiryButton.setTextColor(ThemeResolver.resolveColor(getActivity()));
+        ongoingButton.setTextColor(ThemeResolver.getMainColor(getActivity()));
+        completeButton.setTextColor(ThemeResolver.getMainColor(getActivity()));
+        inquiryButton.setTextColor(ThemeResolver.getMainColor(getActivity()));
 
-        view.findViewById(ResId.getId(getActivity(), "iv_help1")).setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_ic_help1"));
-        view.findViewById(ResId.getId(getActivity(), "iv_help2")).setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_ic_help2"));
-        view.findViewById(ResId.getId(getActivity(), "iv_help3")).setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_ic_help3"));
+        view.findViewById(ResId.getId(getActivity(), "iv_help1")).setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_ic_help1"));
+        view.findViewById(ResId.getId(getActivity(), "iv_help2")).setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_ic_help2"));
+        view.findViewById(ResId.getId(getActivity(), "iv_help3")).setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_ic_help3"));
     }
 
     private void setClickListeners() {
         ongoingButton.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
-                ((AdvancedOfferwallActivity) getActivity()).a("VIEW_ONGOING");
+                ((AdvancedOfferwallActivity) getActivity()).showHistoryTab("VIEW_ONGOING");
             }
         });
 
         completeButton.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
-                ((AdvancedOfferwallActivity) getActivity()).a("VIEW_COMPLETE");
+                ((AdvancedOfferwallActivity) getActivity()).showHistoryTab("VIEW_COMPLETE");
             }
         });
 

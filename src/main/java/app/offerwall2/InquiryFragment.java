@@ -245,7 +245,7 @@ public class InquiryFragment extends Fragment {
         contentLengthText = (TextView) view.findViewById(ResId.getId(getActivity(), "tv_content_length"));
 
         okButton = (Button) a_2.d(this, "btn_ok", view);
-        okButton.setBackgroundResource(ThemeResolver.getButtonBackground(getActivity()));
+        okButton.setBackgroundResource(ThemeResolver.getButtonBackgroundId(getActivity()));
 
         // With a fixed campaign, its name and date are locked and no longer marked as required.
         if (doneItem != null) {
@@ -394,7 +394,7 @@ public class InquiryFragment extends Fragment {
             @Override
             public void onSafeClick(View v) {
                 privacyChecked = !privacyChecked;
-                privacyCheckView.setBackgroundResource(privacyChecked ? ThemeResolver.getThemeDrawable(getActivity(), "_ic_check_on") : ResId.getDrawableId(getActivity(), "nps_ic_check_off"));
+                privacyCheckView.setBackgroundResource(privacyChecked ? ThemeResolver.getThemeDrawableId(getActivity(), "_ic_check_on") : ResId.getDrawableId(getActivity(), "nps_ic_check_off"));
                 updateSubmitButton();
             }
         });
@@ -460,7 +460,7 @@ public class InquiryFragment extends Fragment {
         String placeId = AdManager.getInstance().getEncodedUserIdAndAdvertisingId() + "|" + AdvancedOfferwallActivity.getOfferwallUnitId();
 
         if (doneItem != null) {
-            campaignKey = doneItem.getCampaignKey();
+            campaignKey = "" + doneItem.getCampaignKey();
             network = doneItem.getNetwork();
             adiscopeTraceId = doneItem.getAdiscopeTraceId();
 

@@ -6,7 +6,7 @@ import com.fendabex.adiscope.core.model.adv.OfferwallItem;
 import com.fendabex.adiscope.core.model.adv.OfferwallLandingInfo;
 import com.fendabex.adiscope.core.offerwall.adv.act.AdvancedOfferwallActivity;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 /**
  * Listener for the landing-failure alert. On dismiss it swaps in the refresh campaign when one was

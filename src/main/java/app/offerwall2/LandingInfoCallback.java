@@ -12,7 +12,7 @@ import com.fendabex.adiscope.util.nrest.Response;
 
 import ad.image.AlertHelper;
 import app.core.DebugLog;
-import dialogs.DialogFactory;
+import dialog.DialogFactory;
 
 /**
  * Handles the landing-info response for the detail fragment. On success it opens the action URL;
@@ -31,7 +31,7 @@ class LandingInfoCallback implements Callback<OfferwallLandingInfo> {
         // The response is dropped if the fragment is detached.
         if (fragment.getActivity() == null) return;
 
-        ((CommonActivity) fragment.getActivity()).a(false);
+        ((CommonActivity) fragment.getActivity()).showLoading(false);
 
         if (response.isSuccessful()) {
             OfferwallLandingInfo resultData = response.body();
@@ -97,7 +97,7 @@ class LandingInfoCallback implements Callback<OfferwallLandingInfo> {
         // The activity call is guarded because the fragment may be detached when the request
         // fails.
         if (fragment.getActivity() != null) {
-            ((CommonActivity) fragment.getActivity()).a(false);
+            ((CommonActivity) fragment.getActivity()).showLoading(false);
         }
         DebugLog.logError("getLandingInfo.onFailure : " + t);
         AlertHelper.showNetworkError(fragment.getActivity(), false);

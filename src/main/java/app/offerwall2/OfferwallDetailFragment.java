@@ -36,7 +36,7 @@ import ad.image.AlertHelper;
 import ad.image.OfferwallUtils;
 import ad.image.SafeClickListener;
 import ad.image.ThemeResolver;
-import dialogs.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 /**
  * Detail screen for one offerwall item. It reads the item and its state from the activity intent
@@ -136,9 +136,9 @@ public class OfferwallDetailFragment extends Fragment {
         cpcaRewardInfoLayout = layout.findViewById(ResId.getId(getActivity(), "layout_cpca_reward_info"));
         okButton = layout.findViewById(ResId.getId(getActivity(), "btn_ok"));
 
-        rewardView.setBackgroundResource(ThemeResolver.getDrawableResource(getActivity(), "_bg_round"));
-        rewardView.setTextColor(ThemeResolver.getColor(getActivity(), "_btn_text_color"));
-        okButton.setBackgroundResource(ThemeResolver.getButtonBackgroundResource(getActivity()));
+        rewardView.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_round"));
+        rewardView.setTextColor(ThemeResolver.getThemeColor(getActivity(), "_btn_text_color"));
+        okButton.setBackgroundResource(ThemeResolver.getButtonBackgroundId(getActivity()));
 
         // Extras are read only when the intent carries any. Otherwise the fields keep their
         // defaults.
@@ -198,7 +198,7 @@ public class OfferwallDetailFragment extends Fragment {
 
         // Starts with the default title. Scrolling swaps in the item title.
         titleShown = false;
-        ((CommonActivity) getActivity()).a(getString(ResId.getStringId(getActivity(), "nps_offerwall_detail_title")));
+        ((CommonActivity) getActivity()).setHeaderTitle(getString(ResId.getStringId(getActivity(), "nps_offerwall_detail_title")));
         ScrollView scrollView = getView().findViewById(ResId.getId(getActivity(), "scroll_view"));
         scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override
@@ -280,7 +280,7 @@ public class OfferwallDetailFragment extends Fragment {
                 // The response is dropped if the fragment is detached.
                 if (getActivity() == null) return;
 
-                ((CommonActivity) getActivity()).a(false);
+                ((CommonActivity) getActivity()).showLoading(false);
 
                 if (response.isSuccessful()) {
                     CompleteOffer resultData = response.body();
@@ -314,7 +314,7 @@ public class OfferwallDetailFragment extends Fragment {
                 // The activity call is guarded because the fragment may be detached when the
                 // request fails.
                 if (getActivity() != null) {
-                    ((CommonActivity) getActivity()).a(false);
+                    ((CommonActivity) getActivity()).showLoading(false);
                 }
                 DebugLog.logError("requestComplete.onFailure : " + t);
                 AlertHelper.showNetworkError(getActivity(), false);
@@ -343,7 +343,7 @@ public class OfferwallDetailFragment extends Fragment {
 
         // Paired with the a(false) calls in the response paths and the invalid-id path.
         if (getActivity() != null) {
-            ((CommonActivity) getActivity()).a(true);
+            ((CommonActivity) getActivity()).showLoading(true);
         }
 
         // Called with the advertising id once it has been fetched
@@ -399,7 +399,7 @@ public class OfferwallDetailFragment extends Fragment {
                 } else {
 
                     if (getActivity() != null) {
-                        ((CommonActivity) getActivity()).a(false);
+                        ((CommonActivity) getActivity()).showLoading(false);
                     }
 
                     // A non-cancelable dialog whose listener only dismisses it.

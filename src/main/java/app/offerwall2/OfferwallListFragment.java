@@ -178,10 +178,10 @@ public class OfferwallListFragment extends OfferwallFragment {
         setupListeners();
 
         com.google.common.base.a_2.e(this, "iv_lightning", view)
-                .setBackgroundResource(ThemeResolver.getThemeResourceId(getActivity(), "_ic_lightning"));
+                .setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_ic_lightning"));
 
         TextView totalRewardText = view.findViewById(ResId.getId(getActivity(), "tv_total_reward"));
-        totalRewardText.setTextColor(ThemeResolver.getTitleTextColor(getActivity()));
+        totalRewardText.setTextColor(ThemeResolver.getThemeColor(getActivity(), "_title_color"));
 
         return view;
     }
@@ -822,7 +822,7 @@ public class OfferwallListFragment extends OfferwallFragment {
             holder.subTitle = (TextView) com.google.common.base.a_2.e(OfferwallListFragment.this, "tv_sub_title", convertView);
             holder.reward = (TextView) com.google.common.base.a_2.e(OfferwallListFragment.this, "tv_reward", convertView);
             holder.popup = (ImageView) com.google.common.base.a_2.e(OfferwallListFragment.this, "img_additional_popup_offerwall", convertView);
-            holder.reward.setBackgroundResource(ThemeResolver.getThemeResourceId(getActivity(), "_bg_round"));
+            holder.reward.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_round"));
             holder.reward.setTextColor(ThemeResolver.getThemeColor(getActivity(), "_btn_text_color"));
             convertView.setTag(holder);
             return convertView;
@@ -858,7 +858,7 @@ public class OfferwallListFragment extends OfferwallFragment {
             holder.campaignTypeView = com.google.common.base.a_2.e(OfferwallListFragment.this, "view_campaign_type", convertView);
             holder.subTitle = (TextView) com.google.common.base.a_2.e(OfferwallListFragment.this, "tv_sub_title", convertView);
             holder.reward = (TextView) com.google.common.base.a_2.e(OfferwallListFragment.this, "tv_reward", convertView);
-            holder.reward.setBackgroundResource(ThemeResolver.getThemeResourceId(getActivity(), "_bg_round"));
+            holder.reward.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_round"));
             holder.reward.setTextColor(ThemeResolver.getThemeColor(getActivity(), "_btn_text_color"));
             convertView.setTag(holder);
             return convertView;
@@ -879,7 +879,7 @@ public class OfferwallListFragment extends OfferwallFragment {
             holder.campaignTypeView = com.google.common.base.a_2.e(OfferwallListFragment.this, "view_campaign_type", convertView);
             holder.subTitle = (TextView) com.google.common.base.a_2.e(OfferwallListFragment.this, "tv_sub_title", convertView);
             holder.reward = (TextView) com.google.common.base.a_2.e(OfferwallListFragment.this, "tv_reward", convertView);
-            holder.reward.setBackgroundResource(ThemeResolver.getThemeResourceId(getActivity(), "_bg_round"));
+            holder.reward.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_round"));
             holder.reward.setTextColor(ThemeResolver.getThemeColor(getActivity(), "_btn_text_color"));
             convertView.setTag(holder);
             return convertView;

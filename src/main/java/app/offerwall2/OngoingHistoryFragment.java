@@ -30,8 +30,8 @@ import ad.image.SafeClickListener;
 import ad.image.SafeItemClickListener;
 import ad.image.ThemeResolver;
 import app.offerwall.OnScrollStartListener;
-import popup.DetailDialogFragment;
-import popup.DialogFactory;
+import dialog.DetailDialogFragment;
+import dialog.DialogFactory;
 import viewholder.CompletedItemHolder;
 
 import java.text.SimpleDateFormat;
@@ -333,7 +333,7 @@ public class OngoingHistoryFragment extends OfferwallFragment {
             holder.iconView.setImageResource(ResId.getDrawableId(getActivity(), "nps_ic_face_rectangle"));
             holder.titleView.setText(campaignDone.getTitle());
 
-            holder.campaignTypeView.setBackgroundResource(OfferwallUtils.getCampaignTypeDrawableId(getActivity(), campaignDone.getAdType()));
+            holder.campaignTypeView.setBackgroundResource(OfferwallUtils.getItemTypeIcon(getActivity(), campaignDone.getAdType()));
 
             holder.subTitleView.setText(campaignDone.getActionDescription());
 
@@ -420,7 +420,7 @@ public class OngoingHistoryFragment extends OfferwallFragment {
             switch (type) {
                 case typeOngoing:
                     holder.rewardView.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_transparent_round"));
-                    holder.rewardView.setTextColor(ThemeResolver.getAccentColor(getActivity()));
+                    holder.rewardView.setTextColor(ThemeResolver.getMainColor(getActivity()));
                     holder.rewardView.setText(OfferwallUtils.getRewardText(campaignDone));
                     break;
                 case typeCheckInstall:

@@ -314,7 +314,7 @@ public class SponsorshipDetailFragment extends Fragment {
                     }
                     ConfirmDialog confirmDialog = ConfirmDialog.newInstance();
                     confirmDialog.setCancelable(false);
-                    confirmDialog.setAlertDialogListener(new DismissDialogListener());
+                    confirmDialog.setListener(new DismissDialogListener());
                     if (getActivity() != null) {
                         confirmDialog.show(getActivity().getFragmentManager(), "");
                     }

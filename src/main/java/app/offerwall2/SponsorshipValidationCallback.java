@@ -135,7 +135,7 @@ class SponsorshipValidationCallback implements Callback<SponsorshipValidateItem>
                 try {
                     AlertDialogFragment dialog = DialogFactory.createAlert("", dialog_text1, dialog_text2);
                     if (willFinishActivity) {
-                        dialog.setDismissListener(new ValidationDismissListener(this));
+                        dialog.setOnDismissListener(new ValidationDismissListener(this));
                     }
                     dialog.show(activity.getFragmentManager(), "");
                 } catch (Throwable ignored) {

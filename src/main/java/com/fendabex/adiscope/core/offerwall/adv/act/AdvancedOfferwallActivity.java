@@ -344,7 +344,7 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
             for (int i = 0; i < fragmentList.size(); i++) {
                 Fragment frgm = fragmentList.get(i);
                 if (frgm instanceof OfferwallFragment) {
-                    ((OfferwallFragment) frgm).notifyListFragment();
+                    ((OfferwallFragment) frgm).refresh();
                 }
             }
         }
@@ -559,7 +559,7 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
                     // bound directly.
                     if (swapToItem != null && swapFromItem != null) {
                         if (swapToItem.isRejoinable()) {
-                            ((OfferwallFragment) frgm).notifyListFragment();
+                            ((OfferwallFragment) frgm).refresh();
                         } else {
                             ((OfferwallFragment) frgm).bindItem(swapToItem);
                         }
@@ -1028,7 +1028,7 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
                                     Fragment frgm = fragmentList.get(i);
 
                                     if (frgm.getTag().equals("VIEW_ONGOING") || frgm.getTag().equals("VIEW_COMPLETE")) {
-                                        ((OfferwallFragment) frgm).notifyListFragment();
+                                        ((OfferwallFragment) frgm).refresh();
                                     }
                                 }
                             }
@@ -1621,21 +1621,21 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
     }
 
     private void highlightHistoryTab() {
-        findViewById(ResId.getId(this, "view_offerwall")).setBackgroundResource(ThemeResolver.getDrawableId(this, "_ic_offerwall_reverse"));
-        findViewById(ResId.getId(this, "view_history")).setBackgroundResource(ThemeResolver.getDrawableId(this, "_ic_history"));
+        findViewById(ResId.getId(this, "view_offerwall")).setBackgroundResource(ThemeResolver.getThemeDrawableId(this, "_ic_offerwall_reverse"));
+        findViewById(ResId.getId(this, "view_history")).setBackgroundResource(ThemeResolver.getThemeDrawableId(this, "_ic_history"));
         ((TextView) findViewById(ResId.getId(this, "tv_offerwall_menu")))
-                .setTextColor(ThemeResolver.getColor(this, "_title_disable_color"));
+                .setTextColor(ThemeResolver.getThemeColor(this, "_title_disable_color"));
         ((TextView) findViewById(ResId.getId(this, "tv_history_menu")))
-                .setTextColor(ThemeResolver.getColor(this, "_title_color"));
+                .setTextColor(ThemeResolver.getThemeColor(this, "_title_color"));
     }
 
     private void highlightOfferwallTab() {
-        findViewById(ResId.getId(this, "view_offerwall")).setBackgroundResource(ThemeResolver.getDrawableId(this, "_ic_offerwall"));
-        findViewById(ResId.getId(this, "view_history")).setBackgroundResource(ThemeResolver.getDrawableId(this, "_ic_history_reverse"));
+        findViewById(ResId.getId(this, "view_offerwall")).setBackgroundResource(ThemeResolver.getThemeDrawableId(this, "_ic_offerwall"));
+        findViewById(ResId.getId(this, "view_history")).setBackgroundResource(ThemeResolver.getThemeDrawableId(this, "_ic_history_reverse"));
         ((TextView) findViewById(ResId.getId(this, "tv_offerwall_menu")))
-                .setTextColor(ThemeResolver.getColor(this, "_title_color"));
+                .setTextColor(ThemeResolver.getThemeColor(this, "_title_color"));
         ((TextView) findViewById(ResId.getId(this, "tv_history_menu")))
-                .setTextColor(ThemeResolver.getColor(this, "_title_disable_color"));
+                .setTextColor(ThemeResolver.getThemeColor(this, "_title_disable_color"));
     }
 
     /**
@@ -1945,10 +1945,10 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
                 .setBackgroundColor(ThemeResolver.getMainColor(this));
 
         ((TextView) findViewById(ResId.getId(this, "tv_offerwall_menu")))
-                .setTextColor(ThemeResolver.getColor(this, "_title_color"));
+                .setTextColor(ThemeResolver.getThemeColor(this, "_title_color"));
 
         ((TextView) findViewById(ResId.getId(this, "tv_history_menu")))
-                .setTextColor(ThemeResolver.getColor(this, "_title_color"));
+                .setTextColor(ThemeResolver.getThemeColor(this, "_title_color"));
 
         offerwallTabView = findViewById(ResId.getId(this, "layout_offerwall"));
         offerwallTabView.setTag("TAG_TAB_OFFERWALL");

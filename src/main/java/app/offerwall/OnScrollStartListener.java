@@ -1,0 +1,6 @@
+package app.offerwall;
+
+/** The offerwall screen, told when one of its lists starts to scroll. */
+public interface OnScrollStartListener {
+    void markScrollStart();
+}
