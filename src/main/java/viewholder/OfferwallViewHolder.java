@@ -14,4 +14,5 @@ public class OfferwallViewHolder extends ListItemInfo {
     public TextView title;
     public TextView subTitle;
     public TextView reward;
+    public ImageView popup;
 }

@@ -15,7 +15,6 @@ import adapter.callbacks.AdManager;
 
 import app.core.DebugLog;
 
-import com.fendabex.adiscope.core.model.adv.CampaignDone;
 import com.fendabex.adiscope.core.model.adv.OfferwallItem;
 import com.fendabex.adiscope.core.model.adv.SponsorshipItem;
 import com.fendabex.adiscope.core.offerwall.adv.act.AdvancedOfferwallActivity;
@@ -53,17 +52,6 @@ public class OfferwallUtils {
         }
 
         return result;
-    }
-
-    /**
-     * The reward text of a history campaign. A sponsorship item takes precedence over the
-     * campaign's own reward amount.
-     */
-    public static String getRewardText(CampaignDone item) {
-        if (item.getSponsorshipItem() != null) {
-            return formatSponsorshipReward(item.getSponsorshipItem());
-        }
-        return formatAmount(item.getRewardAmount(), item.getRewardUnit(), false);
     }
 
     public static String formatSponsorshipReward(SponsorshipItem item) {

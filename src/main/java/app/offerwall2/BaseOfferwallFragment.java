@@ -190,7 +190,7 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
                         AlertHelper.showUnavailableAlert(getActivity());
                         break;
                     }
-                    AlertHelper.openSponsorshipDetail(getActivity(), 0, sponsorshipItem,
+                    AlertHelper.openDetail(getActivity(), 0, sponsorshipItem,
                             AdvancedOfferwallActivity.getOfferwallUnitId(), getPlacement(), -1,
                             getArguments().getInt("BUNDLE_DIRECT_DETAIL", -1),
                             ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
@@ -201,14 +201,14 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
                         AlertHelper.showUnavailableAlert(getActivity());
                         break;
                     }
-                    AlertHelper.openSponsorshipDetail(getActivity(), 0, sponsorshipItem,
+                    AlertHelper.openDetail(getActivity(), 0, sponsorshipItem,
                             AdvancedOfferwallActivity.getOfferwallUnitId(), getPlacement(), -1,
                             getArguments().getInt("BUNDLE_DIRECT_DETAIL", -1),
                             ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                     break;
                 default:
                     // Other ad types open without the BUNDLE_DIRECT_DETAIL value.
-                    AlertHelper.openSponsorship(getActivity(), 0, sponsorshipItem,
+                    AlertHelper.openDetail(getActivity(), 0, sponsorshipItem,
                             AdvancedOfferwallActivity.getOfferwallUnitId(), getPlacement(), -1,
                             ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                     break;
@@ -251,7 +251,7 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
                 // Reported on the first scroll-state change after each showing.
                 if (!isScrollStartNotified()) {
                     markScrollStarted();
-                    getScrollListener().onScrollStart();
+                    getScrollListener().markScrollStart();
                 }
 
                 // The floating button is updated on every scroll-state change, but only while it
@@ -290,10 +290,10 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
 
                         AnalyticsQueue.sharedInstance().enqueue("sponsorshipClickSmall", bundle);
 
-                        AlertHelper.openSponsorshipFromList(getActivity(), 0, offerwallItem.getSponsorshipItem(), AdvancedOfferwallActivity.getOfferwallUnitId(), getPlacement(), rawPosition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), rawPosition, "");
+                        AlertHelper.openDetail(getActivity(), 0, offerwallItem.getSponsorshipItem(), AdvancedOfferwallActivity.getOfferwallUnitId(), getPlacement(), rawPosition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), rawPosition, "");
 
                     } else {
-                        AlertHelper.openOfferwallItem(getActivity(), 0, offerwallItem,
+                        AlertHelper.openDetail(getActivity(), 0, offerwallItem,
                                 AdvancedOfferwallActivity.getOfferwallUnitId(), getPlacement(), rawPosition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), rawPosition, "");
                     }
 

@@ -266,9 +266,9 @@ public class CompletedHistoryFragment extends OfferwallFragment {
                     // Uses the sponsorship item when there is one, otherwise the completed
                     // campaign itself.
                     if (sponsorshipItem != null) {
-                        AlertHelper.showParticipation(getActivity(), 2, campaign.getSponsorshipItem(), AdvancedOfferwallActivity.getOfferwallUnitId(), "participationList2", position, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
+                        AlertHelper.openDetail(getActivity(), 2, campaign.getSponsorshipItem(), AdvancedOfferwallActivity.getOfferwallUnitId(), "participationList2", position, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                     } else {
-                        AlertHelper.showParticipation(getActivity(), 2, campaignDone, AdvancedOfferwallActivity.getOfferwallUnitId(), "participationList2", position, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
+                        AlertHelper.showCampaignDetail(getActivity(), 2, campaignDone, AdvancedOfferwallActivity.getOfferwallUnitId(), "participationList2", position, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                     }
                 }
             });
@@ -327,7 +327,7 @@ public class CompletedHistoryFragment extends OfferwallFragment {
             public void onScrollStateChanged(AbsListView absListView, int i) {
                 if (!scrollHandled) {
                     scrollHandled = true;
-                    listener.onScrollStart();
+                    listener.markScrollStart();
                 }
             }
 

@@ -502,7 +502,7 @@ public class InquiryFragment extends Fragment {
                     finishOnDismiss();
                 } else {
                     // A non-2xx reply shows its HTTP status, for example "server: 500".
-                    AlertHelper.showAlert(getActivity(), "server: " + response.code(), false);
+                    AlertHelper.showError(getActivity(), "server: " + response.code(), false);
                 }
             }
         });

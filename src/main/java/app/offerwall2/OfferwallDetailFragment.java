@@ -103,7 +103,7 @@ public class OfferwallDetailFragment extends Fragment {
             params.putString("userId", AdManager.getInstance().getEncodedUserId());
             params.putString("unitId", AdvancedOfferwallActivity.getOfferwallUnitId());
             params.putString("network", offerwallItem != null ? offerwallItem.getNetwork() : "");
-            params.putString("campaignKey", offerwallItem != null ? offerwallItem.getCampaignKey() : "");
+            params.putString("campaignKey", offerwallItem != null ? String.valueOf(offerwallItem.getCampaignKey()) : "");
             params.putString("refererTab", refererTabName);
             // Optional keys are omitted rather than sent as -1 or empty.
             if (itemRank != -1)
@@ -362,7 +362,7 @@ public class OfferwallDetailFragment extends Fragment {
                         params.putString("userId", AdManager.getInstance().getEncodedUserId());
                         params.putString("unitId", AdvancedOfferwallActivity.getOfferwallUnitId());
                         params.putString("network", offerwallItem != null ? offerwallItem.getNetwork() : "");
-                        params.putString("campaignKey", offerwallItem != null ? offerwallItem.getCampaignKey() : "");
+                        params.putString("campaignKey", offerwallItem != null ? String.valueOf(offerwallItem.getCampaignKey()) : "");
                         params.putString("tabNameKey", tabName);
                         params.putString("itemTitleKey", offerwallItem != null ? offerwallItem.getTitle() : "");
                         params.putInt("itemIndexKey", itemIndex);

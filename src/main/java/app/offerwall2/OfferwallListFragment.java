@@ -129,7 +129,7 @@ public class OfferwallListFragment extends OfferwallFragment {
                     if (!((AdvancedOfferwallActivity) getActivity()).isRecommendAndCpaDisabled(getActivity())) {
                         openSponsorshipItem(sponsorshipItem);
                     } else {
-                        AlertHelper.showAlert(getActivity());
+                        AlertHelper.showUnavailableAlert(getActivity());
                     }
                     break;
                 case "SP_CPS":
@@ -137,7 +137,7 @@ public class OfferwallListFragment extends OfferwallFragment {
                     if (!((AdvancedOfferwallActivity) getActivity()).isRecommendAndCpsDisabled(getActivity())) {
                         openSponsorshipItem(sponsorshipItem);
                     } else {
-                        AlertHelper.showAlert(getActivity());
+                        AlertHelper.showUnavailableAlert(getActivity());
                     }
                     break;
                 default:
@@ -146,7 +146,7 @@ public class OfferwallListFragment extends OfferwallFragment {
             }
 
         } else {
-            AlertHelper.showAlert(getActivity());
+            AlertHelper.showUnavailableAlert(getActivity());
         }
     }
 
@@ -231,7 +231,7 @@ public class OfferwallListFragment extends OfferwallFragment {
                 // the flag again.
                 if (!isScrollStarted(OfferwallListFragment.this)) {
                     setScrollStarted(OfferwallListFragment.this);
-                    getScrollListener(OfferwallListFragment.this).onScrollStart();
+                    getScrollListener(OfferwallListFragment.this).markScrollStart();
                 }
                 if (rvUsable) {
                     ((AdvancedOfferwallActivity) getActivity()).updateRvFloatingButton(scrollState);

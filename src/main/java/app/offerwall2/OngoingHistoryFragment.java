@@ -98,7 +98,7 @@ public class OngoingHistoryFragment extends OfferwallFragment {
                 // when the fragment becomes visible again.
                 if (!scrollStarted) {
                     scrollStarted = true;
-                    scrollStartListener.onScrollStart();
+                    scrollStartListener.markScrollStart();
                 }
 
             }
@@ -247,7 +247,7 @@ public class OngoingHistoryFragment extends OfferwallFragment {
 
 
         if (campaignDone.getSponsorshipItem() != null) {
-            AlertHelper.showSponsorshipDetail(getActivity(), type, campaignDone.getSponsorshipItem(), AdvancedOfferwallActivity.getOfferwallUnitId(), "participationList1", possition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
+            AlertHelper.openDetail(getActivity(), type, campaignDone.getSponsorshipItem(), AdvancedOfferwallActivity.getOfferwallUnitId(), "participationList1", possition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
         } else {
             AlertHelper.showCampaignDetail(getActivity(), type, campaignDone, AdvancedOfferwallActivity.getOfferwallUnitId(), "participationList1", possition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
         }
@@ -376,7 +376,7 @@ public class OngoingHistoryFragment extends OfferwallFragment {
                 if (holder.cpcaTypeLayout != null) holder.cpcaTypeLayout.setVisibility(View.VISIBLE);
                 if (holder.additionalPopupView != null) {
 
-                    OfferwallUtils.prepareImage(getActivity(), holder.additionalPopupView);
+                    OfferwallUtils.playVanishAnimation(getActivity(), holder.additionalPopupView);
 
                     holder.additionalPopupView.setImageDrawable((getResources().getDrawable(ResId.getDrawableId(getContext(), "nps_ic_additional_popup_ongoing"))));
                     holder.additionalPopupView.setVisibility(View.VISIBLE);
@@ -389,7 +389,7 @@ public class OngoingHistoryFragment extends OfferwallFragment {
                 if (holder.defaultTypeLayout != null) holder.defaultTypeLayout.setVisibility(View.VISIBLE);
                 if (holder.cpcaTypeLayout != null) holder.cpcaTypeLayout.setVisibility(View.GONE);
                 if (holder.additionalPopupView != null) {
-                    OfferwallUtils.releaseImage(holder.additionalPopupView);
+                    OfferwallUtils.clearViewAnimation(holder.additionalPopupView);
                     holder.additionalPopupView.setVisibility(View.GONE);
                 }
 
@@ -411,7 +411,7 @@ public class OngoingHistoryFragment extends OfferwallFragment {
 
             }
 
-            OfferwallUtils.loadIcon(holder.iconView, campaignDone.getIconUrl(), holder);
+            OfferwallUtils.loadImage(holder.iconView, campaignDone.getIconUrl(), holder);
             return rowView;
         }
 
@@ -421,7 +421,7 @@ public class OngoingHistoryFragment extends OfferwallFragment {
                 case typeOngoing:
                     holder.rewardView.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_transparent_round"));
                     holder.rewardView.setTextColor(ThemeResolver.getMainColor(getActivity()));
-                    holder.rewardView.setText(OfferwallUtils.getRewardText(campaignDone));
+                    holder.rewardView.setText(OfferwallUtils.formatReward(campaignDone));
                     break;
                 case typeCheckInstall:
                     holder.rewardView.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_round"));

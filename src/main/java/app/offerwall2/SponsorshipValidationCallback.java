@@ -57,7 +57,7 @@ class SponsorshipValidationCallback implements Callback<SponsorshipValidateItem>
         if (owner.getActivity() != null) {
             ((CommonActivity) owner.getActivity()).showLoading(false);
         }
-        AlertHelper.showNetworkErrorAlert(activity, false);
+        AlertHelper.showNetworkError(activity, false);
     }
 
     @Override public void onResponse(Executor<SponsorshipValidateItem> call,
@@ -144,7 +144,7 @@ class SponsorshipValidationCallback implements Callback<SponsorshipValidateItem>
 
         } else {
             DebugLog.logDebug("response is not successful: " + "status " + response.code());
-            AlertHelper.showErrorAlert(activity, "101", false);
+            AlertHelper.showError(activity, "101", false);
         }
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 public class InterstitialInfo {
     private boolean active;
     private boolean live;
+    private String xb3TraceId;
     private List<NetworkMeta> networks = new ArrayList<>();
     private List<InstanceMeta> waterfallInstances = new ArrayList<>();
     private List<InstanceMeta> biddingInstances = new ArrayList<>();
@@ -19,6 +20,10 @@ public class InterstitialInfo {
 
     public boolean isLive() {
         return live;
+    }
+
+    public String getXb3TraceId() {
+        return xb3TraceId;
     }
 
     public List<NetworkMeta> getNetworks() {

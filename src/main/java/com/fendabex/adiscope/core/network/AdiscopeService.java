@@ -116,10 +116,10 @@ public interface AdiscopeService {
 
     @POST("/v1/offerwall/complete")
     Executor<CompleteOffer> requestComplete(@Param("userId") String userId, @Param("network") String network,
-                                            @Param("campaignKey") String campaignKey, @Param("groupId") int groupId);
+                                            @Param("campaignKey") long campaignKey, @Param("groupId") int groupId);
 
     @GET("/v1/offerwall/landing")
-    Executor<OfferwallLandingInfo> getLandingInfo(@Param("campaignKey") String campaignKey, @Param("groupId") int groupId,
+    Executor<OfferwallLandingInfo> getLandingInfo(@Param("campaignKey") long campaignKey, @Param("groupId") int groupId,
                                                   @Param("userId") String userId, @Param("network") String network,
                                                   @Param("isNew") boolean isNew, @Param("rewardedParam") String rewardedParam);
 

@@ -1,78 +1,20 @@
 package com.fendabex.adiscope.core.model.adv;
 
-import java.io.Serializable;
-
 /**
- * A campaign of the user's history: what was joined, when it was joined and done, its rewards so
+ * A campaign of the user's history: the campaign with when it was joined and done, its rewards so
  * far, and the status the history screens give it.
  */
-public class CampaignDone implements Serializable {
-    private String network;
-    private long campaignKey;
-    private int groupId;
-    private String adType;
-    private String title;
-    private String actionDescription;
-    private String iconUrl;
+public class CampaignDone extends OfferwallItem {
     private String adiscopeTraceId;
-    private long rewardAmount;
-    private String rewardUnit;
-    private int rewardCount;
-    private boolean rejoinable;
     private long attendTime;
     private long doneTime;
-    private long attendTimeInstant;
     private long completeTimeInstant;
     private long attendCmpScore;
+    private int rewardCount;
     private int validStatus;
-    private SponsorshipItem sponsorshipItem;
-
-    public String getNetwork() {
-        return network;
-    }
-
-    public long getCampaignKey() {
-        return campaignKey;
-    }
-
-    public int getGroupId() {
-        return groupId;
-    }
-
-    public String getAdType() {
-        return adType;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getActionDescription() {
-        return actionDescription;
-    }
-
-    public String getIconUrl() {
-        return iconUrl;
-    }
 
     public String getAdiscopeTraceId() {
         return adiscopeTraceId;
-    }
-
-    public long getRewardAmount() {
-        return rewardAmount;
-    }
-
-    public String getRewardUnit() {
-        return rewardUnit;
-    }
-
-    public int getRewardCount() {
-        return rewardCount;
-    }
-
-    public boolean isRejoinable() {
-        return rejoinable;
     }
 
     /** Seconds since the epoch. */
@@ -85,10 +27,6 @@ public class CampaignDone implements Serializable {
         return doneTime;
     }
 
-    public long getAttendTimeInstant() {
-        return attendTimeInstant;
-    }
-
     public long getCompleteTimeInstant() {
         return completeTimeInstant;
     }
@@ -97,15 +35,15 @@ public class CampaignDone implements Serializable {
         return attendCmpScore;
     }
 
+    public int getRewardCount() {
+        return rewardCount;
+    }
+
     public int getValidStatus() {
         return validStatus;
     }
 
     public void setValidStatus(int validStatus) {
         this.validStatus = validStatus;
-    }
-
-    public SponsorshipItem getSponsorshipItem() {
-        return sponsorshipItem;
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /** One campaign of the offerwall list, or a sponsorship item shown as one. */
 public class OfferwallItem implements Serializable {
     private String network;
-    private String campaignKey;
+    private long campaignKey;
     private int groupId;
     private String adType;
     private String title;
@@ -44,7 +44,7 @@ public class OfferwallItem implements Serializable {
         return network;
     }
 
-    public String getCampaignKey() {
+    public long getCampaignKey() {
         return campaignKey;
     }
 
