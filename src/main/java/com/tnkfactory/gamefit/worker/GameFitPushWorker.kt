@@ -105,7 +105,7 @@ class GameFitPushWorker @AssistedInject constructor(
                 delay(10L)
                 // Fires only on an exact match with a nonzero cap. The isFitMaxPushSend flag stops
                 // repeats while the points stay at the cap.
-                if(user.cumulativePoint == settings.maxPlayFit && settings.maxPlayFit != 0 && !user.isFitMaxPushSend) {
+                if(user.cumulativePoint == settings.getMaxPlayFit() && settings.getMaxPlayFit() != 0 && !user.isFitMaxPushSend) {
                     pushDao.let {
                         var message = Character.toChars(0x1F622) // 울고있는 표정
                         val title = String(message) + "쌓을 수 있는 핏이 다 찼어요!"
@@ -118,10 +118,10 @@ class GameFitPushWorker @AssistedInject constructor(
                             "핏 최대 적립 알림",
                             1005,
                             0,
-                            indetify = true,
-                            showBadge = true,
-                            contentTitle = title,
-                            contentText = subTitle
+                            vibration = true,
+                            sound = true,
+                            titleMsg = title,
+                            msg = subTitle
                         )
                         val data = PushData(
                             System.currentTimeMillis().toString(),
@@ -155,10 +155,10 @@ class GameFitPushWorker @AssistedInject constructor(
                         "플레이 타임 최대 알림",
                         1006,
                         0,
-                        indetify = true,
-                        showBadge = true,
-                        contentTitle = title,
-                        contentText = subTitle
+                        vibration = true,
+                        sound = true,
+                        titleMsg = title,
+                        msg = subTitle
                     )
                     val pushesServiceRepository = gameFitLocalDataSource.pushServiceData
                     val pushServiceInfo =
@@ -174,7 +174,7 @@ class GameFitPushWorker @AssistedInject constructor(
                     val data = PushData(
                         System.currentTimeMillis().toString(),
                         "X",
-                        "핏이 다 찼을 때 알림",
+                        "플레이 타임 최대 알림",
                         title,
                         subTitle,
                         System.currentTimeMillis(),
