@@ -6,7 +6,7 @@ import com.fendabex.adiscope.core.model.adv.OfferwallItem;
 import com.fendabex.adiscope.core.model.adv.OfferwallLandingInfo;
 import com.fendabex.adiscope.core.offerwall.adv.act.AdvancedOfferwallActivity;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 /**
  * Listener for the landing-failure alert. On dismiss it swaps in the refresh campaign when one was
@@ -48,7 +48,7 @@ class LandingDialogListener implements AlertDialogFragment.AlertDialogListener {
         OfferwallDetailFragment detail = callback.detail;
 
         // Receives the old item, so it must run before setItem replaces it.
-        AdvancedOfferwallActivity.a(detail.getItem(), item);
+        AdvancedOfferwallActivity.setSwapItems(detail.getItem(), item);
 
         detail.setItem(item);
         detail.refreshItemViews();

@@ -18,10 +18,10 @@ import com.fendabex.adiscope.core.model.adv.AdType;
 import com.fendabex.adiscope.core.model.adv.CompleteOffer;
 import com.fendabex.adiscope.core.model.adv.OfferwallItem;
 import com.fendabex.adiscope.core.model.adv.OfferwallLandingInfo;
-import com.fendabex.adiscope.core.network.a_2;
+import com.fendabex.adiscope.core.network.NetworkCore;
 import com.fendabex.adiscope.core.offerwall.adv.act.AdvancedOfferwallActivity;
 import com.fendabex.adiscope.core.offerwall.adv.act.CommonActivity;
-import com.fendabex.adiscope.core.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import com.fendabex.adiscope.util.ResId;
 import com.fendabex.adiscope.util.nrest.Callback;
 import com.fendabex.adiscope.util.nrest.Executor;
@@ -36,7 +36,7 @@ import ad.image.AlertHelper;
 import ad.image.OfferwallUtils;
 import ad.image.SafeClickListener;
 import ad.image.ThemeResolver;
-import dialogs.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 /**
  * Detail screen for one offerwall item. It reads the item and its state from the activity intent
@@ -101,9 +101,9 @@ public class OfferwallDetailFragment extends Fragment {
         if (processingStatus == 0) {
             Bundle params = new Bundle();
             params.putString("userId", AdManager.getInstance().getEncodedUserId());
-            params.putString("unitId", AdvancedOfferwallActivity.x());
+            params.putString("unitId", AdvancedOfferwallActivity.getOfferwallUnitId());
             params.putString("network", offerwallItem != null ? offerwallItem.getNetwork() : "");
-            params.putString("campaignKey", offerwallItem != null ? offerwallItem.getCampaignKey() : "");
+            params.putString("campaignKey", offerwallItem != null ? String.valueOf(offerwallItem.getCampaignKey()) : "");
             params.putString("refererTab", refererTabName);
             // Optional keys are omitted rather than sent as -1 or empty.
             if (itemRank != -1)
@@ -136,9 +136,9 @@ public class OfferwallDetailFragment extends Fragment {
         cpcaRewardInfoLayout = layout.findViewById(ResId.getId(getActivity(), "layout_cpca_reward_info"));
         okButton = layout.findViewById(ResId.getId(getActivity(), "btn_ok"));
 
-        rewardView.setBackgroundResource(ThemeResolver.getDrawableResource(getActivity(), "_bg_round"));
-        rewardView.setTextColor(ThemeResolver.getColor(getActivity(), "_btn_text_color"));
-        okButton.setBackgroundResource(ThemeResolver.getButtonBackgroundResource(getActivity()));
+        rewardView.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_round"));
+        rewardView.setTextColor(ThemeResolver.getThemeColor(getActivity(), "_btn_text_color"));
+        okButton.setBackgroundResource(ThemeResolver.getButtonBackgroundId(getActivity()));
 
         // Extras are read only when the intent carries any. Otherwise the fields keep their
         // defaults.
@@ -198,7 +198,7 @@ public class OfferwallDetailFragment extends Fragment {
 
         // Starts with the default title. Scrolling swaps in the item title.
         titleShown = false;
-        ((CommonActivity) getActivity()).a(getString(ResId.getStringId(getActivity(), "nps_offerwall_detail_title")));
+        ((CommonActivity) getActivity()).setHeaderTitle(getString(ResId.getStringId(getActivity(), "nps_offerwall_detail_title")));
         ScrollView scrollView = getView().findViewById(ResId.getId(getActivity(), "scroll_view"));
         scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override
@@ -273,20 +273,20 @@ public class OfferwallDetailFragment extends Fragment {
      */
     private void requestComplete2() {
         String hashedAid = AdManager.getInstance().getEncodedFullUserId(unitId);
-        Executor<CompleteOffer> request = a_2.j().requestComplete(hashedAid, offerwallItem.getNetwork(), offerwallItem.getCampaignKey(), offerwallItem.getGroupId());
-        a_2.d().a(request, new Callback<CompleteOffer>() {
+        Executor<CompleteOffer> request = NetworkCore.getAdiscopeService().requestComplete(hashedAid, offerwallItem.getNetwork(), offerwallItem.getCampaignKey(), offerwallItem.getGroupId());
+        NetworkCore.getInstance().executeWhenReady(request, new Callback<CompleteOffer>() {
             @Override
             public void onResponse(Executor<CompleteOffer> call, Response<CompleteOffer> response) {
                 // The response is dropped if the fragment is detached.
                 if (getActivity() == null) return;
 
-                ((CommonActivity) getActivity()).a(false);
+                ((CommonActivity) getActivity()).showLoading(false);
 
                 if (response.isSuccessful()) {
                     CompleteOffer resultData = response.body();
 
                     // Runs on every successful response, before the result is checked.
-                    AdvancedOfferwallActivity.y();
+                    AdvancedOfferwallActivity.increaseHistoryRequestCount();
 
                     if (resultData.isResult()) {
                         getActivity().finish();
@@ -295,7 +295,7 @@ public class OfferwallDetailFragment extends Fragment {
                             case 3100:
                             case 4100:
                             case 6100:
-                                AdvancedOfferwallActivity.a(offerwallItem, true);
+                                AdvancedOfferwallActivity.setRemovedItem(offerwallItem, true);
                                 break;
                         }
 
@@ -314,7 +314,7 @@ public class OfferwallDetailFragment extends Fragment {
                 // The activity call is guarded because the fragment may be detached when the
                 // request fails.
                 if (getActivity() != null) {
-                    ((CommonActivity) getActivity()).a(false);
+                    ((CommonActivity) getActivity()).showLoading(false);
                 }
                 DebugLog.logError("requestComplete.onFailure : " + t);
                 AlertHelper.showNetworkError(getActivity(), false);
@@ -330,10 +330,10 @@ public class OfferwallDetailFragment extends Fragment {
 
         String hashedAid = AdManager.getInstance().getRewardCheckParam();
         String rewarded = AdManager.getInstance().getRewardedParam();
-        Executor<OfferwallLandingInfo> request = a_2.j().getLandingInfo(
+        Executor<OfferwallLandingInfo> request = NetworkCore.getAdiscopeService().getLandingInfo(
                 offerwallItem.getCampaignKey(), offerwallItem.getGroupId(), hashedAid, offerwallItem.getNetwork(),
                 offerwallItem.getIsNew(), rewarded);
-        a_2.d().a(request, new LandingInfoCallback(this));
+        NetworkCore.getInstance().executeWhenReady(request, new LandingInfoCallback(this));
     }
 
     /**
@@ -343,7 +343,7 @@ public class OfferwallDetailFragment extends Fragment {
 
         // Paired with the a(false) calls in the response paths and the invalid-id path.
         if (getActivity() != null) {
-            ((CommonActivity) getActivity()).a(true);
+            ((CommonActivity) getActivity()).showLoading(true);
         }
 
         // Called with the advertising id once it has been fetched
@@ -360,9 +360,9 @@ public class OfferwallDetailFragment extends Fragment {
                     if (processingStatus == 0) {
                         Bundle params = new Bundle();
                         params.putString("userId", AdManager.getInstance().getEncodedUserId());
-                        params.putString("unitId", AdvancedOfferwallActivity.x());
+                        params.putString("unitId", AdvancedOfferwallActivity.getOfferwallUnitId());
                         params.putString("network", offerwallItem != null ? offerwallItem.getNetwork() : "");
-                        params.putString("campaignKey", offerwallItem != null ? offerwallItem.getCampaignKey() : "");
+                        params.putString("campaignKey", offerwallItem != null ? String.valueOf(offerwallItem.getCampaignKey()) : "");
                         params.putString("tabNameKey", tabName);
                         params.putString("itemTitleKey", offerwallItem != null ? offerwallItem.getTitle() : "");
                         params.putInt("itemIndexKey", itemIndex);
@@ -399,7 +399,7 @@ public class OfferwallDetailFragment extends Fragment {
                 } else {
 
                     if (getActivity() != null) {
-                        ((CommonActivity) getActivity()).a(false);
+                        ((CommonActivity) getActivity()).showLoading(false);
                     }
 
                     // A non-cancelable dialog whose listener only dismisses it.
