@@ -57,7 +57,7 @@ class SponsorshipValidationCallback implements Callback<SponsorshipValidateItem>
         if (owner.getActivity() != null) {
             ((CommonActivity) owner.getActivity()).showLoading(false);
         }
-        AlertHelper.showNetworkErrorAlert(activity, false);
+        AlertHelper.showNetworkError(activity, false);
     }
 
     @Override public void onResponse(Executor<SponsorshipValidateItem> call,
@@ -75,8 +75,8 @@ class SponsorshipValidationCallback implements Callback<SponsorshipValidateItem>
                 // The list item is updated only when the landing page actually opened and the item
                 // was not yet started.
                 if (success && processingStatus == 0) {
-                    AdvancedOfferwallActivity.prepareItemUpdate();
-                    AdvancedOfferwallActivity.updateSponsorshipItem(sponsorshipItem);
+                    AdvancedOfferwallActivity.increaseHistoryRequestCount();
+                    AdvancedOfferwallActivity.setRemovedSponsorship(sponsorshipItem);
                 }
             } else {
                 // error code
@@ -126,8 +126,8 @@ class SponsorshipValidationCallback implements Callback<SponsorshipValidateItem>
                     case 1004:
                     case 1005:
                         willFinishActivity = true;
-                        AdvancedOfferwallActivity.prepareItemUpdate();
-                        AdvancedOfferwallActivity.refreshSponsorshipItem(sponsorshipItem, true);
+                        AdvancedOfferwallActivity.increaseHistoryRequestCount();
+                        AdvancedOfferwallActivity.setRemovedSponsorship(sponsorshipItem, true);
                         break;
                 }
 
@@ -135,7 +135,7 @@ class SponsorshipValidationCallback implements Callback<SponsorshipValidateItem>
                 try {
                     AlertDialogFragment dialog = DialogFactory.createAlert("", dialog_text1, dialog_text2);
                     if (willFinishActivity) {
-                        dialog.setDismissListener(new ValidationDismissListener(this));
+                        dialog.setOnDismissListener(new ValidationDismissListener(this));
                     }
                     dialog.show(activity.getFragmentManager(), "");
                 } catch (Throwable ignored) {
@@ -143,8 +143,8 @@ class SponsorshipValidationCallback implements Callback<SponsorshipValidateItem>
             } // end if
 
         } else {
-            DebugLog.log("response is not successful: " + "status " + response.code());
-            AlertHelper.showErrorAlert(activity, "101", false);
+            DebugLog.logDebug("response is not successful: " + "status " + response.code());
+            AlertHelper.showError(activity, "101", false);
         }
     }
 }
