@@ -9,6 +9,12 @@ import com.tnkfactory.gamefit.module.repository.RepositoryModule
 import com.tnkfactory.gamefit.usecase.account.MemberUseCaseImpl
 import com.tnkfactory.gamefit.usecase.game.GameUseCaseImpl
 import com.tnkfactory.gamefit.usecase.login.LoginUseCaseImpl
+import com.tnkfactory.gamefit.usecase.main.UiStatusUseCaseImpl
+import com.tnkfactory.gamefit.usecase.precode.PreBookingUseCaseImpl
+import com.tnkfactory.gamefit.usecase.quest.DailyQuestUseCaseImpl
+import com.tnkfactory.gamefit.usecase.quest.MissionQuestUseCaseImpl
+import com.tnkfactory.gamefit.usecase.releasecode.ReleaseCodeUseCaseImpl
+import com.tnkfactory.gamefit.usecase.store.StoreUseCaseImpl
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -38,6 +44,15 @@ class CoreGraph(val context: Context = RuntimeEnvironment.getApplication()) {
     val gameUseCase by lazy {
         GameUseCaseImpl(context, RepositoryModule.provideGamefitRepository(), localDataSource, registReqGame, settings, user)
     }
+    val dailyQuestUseCase by lazy { DailyQuestUseCaseImpl(context, pointDbHelper, RepositoryModule.provideRewardRepository()) }
+    val missionQuestUseCase by lazy { MissionQuestUseCaseImpl(context, RepositoryModule.provideGamefitRepository()) }
+    val preBookingUseCase by lazy {
+        PreBookingUseCaseImpl(context, RepositoryModule.providePreCodeRepository(), RepositoryModule.provideGamefitRepository())
+    }
+    val releaseCodeUseCase by lazy { ReleaseCodeUseCaseImpl(context, RepositoryModule.provideReleaseCodeRepository()) }
+    val storeRepository by lazy { RepositoryModule.provideStoreRepository() }
+    val storeUseCase by lazy { StoreUseCaseImpl(context, storeRepository) }
+    val uiStatusUseCase by lazy { UiStatusUseCaseImpl(context) }
 }
 
 /** Runs the main looper's pending work (posted LiveData values, Task listeners) and reads the value. */
