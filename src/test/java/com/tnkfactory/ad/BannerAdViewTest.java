@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.tnkfactory.gamefit.core.TnkDa;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,8 +39,8 @@ public class BannerAdViewTest {
     public void bannerLoadsIntoItsViewAndReportsItsClick() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> events = new ArrayList<>();
-        BannerAdView banner = new BannerAdView(activity, "N_banner_game_top");
-        banner.setListener(new AdListener() {
+        // As the screens do: TnkDa sets the listener and loads.
+        BannerAdView banner = TnkDa.INSTANCE.load(new BannerAdView(activity, TnkDa.INSTANCE.getN_BANNER_GAME_TOP()), new AdListener() {
             @Override
             public void onLoad(AdItem item) {
                 events.add("load");
@@ -54,7 +56,6 @@ public class BannerAdViewTest {
                 events.add("click");
             }
         });
-        banner.load();
         FrameLayout parent = new FrameLayout(activity);
         parent.addView(banner, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         activity.setContentView(parent);

@@ -3,10 +3,9 @@ package com.tnkfactory.ad
 import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import com.tnkfactory.ad.rwd.TnkCore
+import com.tnkfactory.gamefit.usecase.main.UiStatusUseCase
+import com.tnkfactory.gamefit.usecase.main.UiStatusUseCaseImpl
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,10 +20,12 @@ class TnkCoreSchemeTest {
     @Test
     fun bonusTabSchemeSelectsTheOfferwallMenu() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        // As the bonus tab hands it on before the offerwall opens.
-        assertTrue(TnkCore.handleScheme("tnkscheme://select_menu?cat_id=1&filter_id=109"))
-        assertFalse(TnkCore.handleScheme("gamefit://main?tab_1=bonus"))
+        val uiStatus = UiStatusUseCaseImpl(activity)
+        uiStatus.schemeUiProcess("gamefit://main?tab_1=bonus&tab_2=1&tab_3=109")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(UiStatusUseCase.NAVI_TAB_BONUS, uiStatus.bottomNaviSelectedItem().value)
 
+        // The bonus tab then opens the offerwall on the menu the scheme chose.
         val offerwall = TnkOfferwall(activity)
         var loaded = false
         offerwall.load(object : TnkResultListener {
@@ -45,7 +46,7 @@ class TnkCoreSchemeTest {
         assertEquals(listOf(102L), list.viewModel.getAdList().map { it.appId })
 
         // With the list open, a scheme moves it to the new menu.
-        TnkCore.handleScheme("tnkscheme://select_menu?cat_id=2&filter_id=0")
+        uiStatus.schemeUiProcess("gamefit://main?tab_1=bonus&tab_2=2")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, list.viewModel.rwdFilter.categoryId)
         assertEquals(listOf(103L, 105L), list.viewModel.getAdList().map { it.appId })
