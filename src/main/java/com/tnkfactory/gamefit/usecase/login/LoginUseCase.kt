@@ -23,7 +23,7 @@ interface LoginUseCase {
      */
     suspend fun isActiveUser(liveData: MutableLiveData<Int>)
 
-    suspend fun checkInviteCode(inviteCode: String): Int?
+    suspend fun checkInviteCode(inviteCode: String): Int
 
     suspend fun signup(liveData: MutableLiveData<Int>, birthDate: String, sex: String, inviteCd: String)
 

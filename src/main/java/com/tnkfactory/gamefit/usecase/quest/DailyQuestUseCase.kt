@@ -11,5 +11,5 @@ interface DailyQuestUseCase {
     /**
      * Unlike rewardDailyPlayFit, returns its result directly as a nullable Int.
      */
-    suspend fun rewardAllDailyPlayFit(fitPnt : Int): Int?
+    suspend fun rewardAllDailyPlayFit(fitPnt : Int): Int
 }

@@ -22,11 +22,11 @@ interface RewardUseCase {
     suspend fun rewardPreCodePoint(campnId: Long, liveData: MutableLiveData <Int>)
     suspend fun rewardMissionQuest(trId: Long, liveData: MutableLiveData<QuestMissionViewModel.RewardMissionQuest?>)
     suspend fun rewardMissionQuestRound(roundId: Int, liveData: MutableLiveData<QuestMissionViewModel.RewardMissionQuestAll?>)
-    suspend fun setFloatingRvReward(): Int?
+    suspend fun setFloatingRvReward(): Int
 
-    suspend fun exchangePlayPointToFit(): Int?
+    suspend fun exchangePlayPointToFit(): Int
 
-    suspend fun exchangeFitToPoint(fitAmt: Int): Int?
+    suspend fun exchangeFitToPoint(fitAmt: Int): Int
     fun rewardMyGameFit(fitAmt: Int, liveData: MutableLiveData<Boolean>)
 
     suspend fun getPurchaseHistory(liveData: MutableLiveData<ArrayList<PointHistory>>)

@@ -40,8 +40,8 @@ object GamefitAnalytics {
      */
     fun logEvent(
         event: String,
-        screenName: String = "",
-        className: String = "",
+        screenName: String? = "",
+        className: String? = "",
         params: HashMap<String, String> = hashMapOf()
     ) {
         Firebase.analytics.apply {
