@@ -1,0 +1,175 @@
+// Stand-in for the mediation server: the edge and ad-event HTTP JSON services on the loopback address.
+package standin.mediation;
+
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+/**
+ * One HTTP server answers both of the client's services: the edge (sessions, media and unit
+ * settings, rewards, stats, analytics, interstitial, rewarded interstitial, offerwall) and the ad
+ * event (roulette) service, told apart by path. GET parameters come in the query, POST parameters
+ * as a form body, and the two report/event calls post a JSON body. Answers come from
+ * {@link MediationService}, which holds the seed data and the state.
+ *
+ * <p>The client's base urls are placeholder hosts; the client sends a host to the url in system
+ * property {@code nrest.host.<host>}. {@link #pointClientHere()} sets that property for every host in
+ * {@link #HOSTS}.
+ *
+ * <p>Run: {@code java standin.mediation.MediationServer [port]} (default: system property
+ * mediation.server.port, else 18480). It prints the -D settings for a client.
+ */
+public class MediationServer {
+
+    public static final String DATA_FILE = "/standin/mediation/mediation-data.json";
+    public static final String IMAGE_FILE = "/standin/mediation/placeholder.png";
+    public static final int DEFAULT_PORT = 18480;
+    public static final String[] HOSTS = {
+            "edge.service.example", "edge-dev.service.example", "edge-cf.service.example",
+            "adevent-roulette-api.service.example", "adevent-roulette-api-dev.service.example"};
+
+    private final HttpServer server;
+    private final byte[] image;
+    private volatile MediationService service;
+
+    private MediationServer(HttpServer server, byte[] image) {
+        this.server = server;
+        this.image = image;
+    }
+
+    /** Starts a server with fresh state from the seed file; port 0 picks a free port. */
+    public static MediationServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        MediationServer server = new MediationServer(http, readResource(IMAGE_FILE));
+        server.reset();
+        http.createContext("/", server::handle);
+        http.start();
+        return server;
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    public String getBaseUrl() {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + getPort();
+    }
+
+    /** Sends every client host to this server (the client reads nrest.host.&lt;host&gt; per request). */
+    public void pointClientHere() {
+        for (String host : HOSTS) {
+            System.setProperty("nrest.host." + host, getBaseUrl());
+        }
+    }
+
+    /** Drops all state (sessions, rewards, reports, offers, ad events) and reloads the seed file. */
+    public void reset() throws IOException {
+        service = new MediationService(new String(readResource(DATA_FILE), StandardCharsets.UTF_8));
+    }
+
+    public MediationService getService() {
+        return service;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            MediationService.Reply reply;
+            String path = exchange.getRequestURI().getPath();
+            if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/img/")) {
+                reply = new MediationService.Reply(200, "image/png", image);
+            } else {
+                reply = service.handle(readRequest(exchange));
+            }
+            exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+            exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+            if (reply.body.length > 0) {
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(reply.body);
+                }
+            }
+        } catch (RuntimeException e) {
+            byte[] body = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(500, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static MediationService.Request readRequest(HttpExchange exchange) throws IOException {
+        Headers headers = exchange.getRequestHeaders();
+        MediationService.Request request = new MediationService.Request(exchange.getRequestMethod(),
+                exchange.getRequestURI().getPath(), "http://" + headers.getFirst("Host"));
+        for (Map.Entry<String, java.util.List<String>> header : headers.entrySet()) {
+            request.headers.put(header.getKey().toLowerCase(), header.getValue().get(0));
+        }
+        parseForm(exchange.getRequestURI().getRawQuery(), request.params);
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = new String(readAll(in), StandardCharsets.UTF_8);
+        }
+        String contentType = headers.getFirst("Content-Type");
+        if (contentType != null && contentType.startsWith("application/json")) {
+            request.json = body;
+        } else {
+            parseForm(body, request.params);
+        }
+        return request;
+    }
+
+    private static void parseForm(String text, Map<String, String> into) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static byte[] readResource(String name) throws IOException {
+        try (InputStream in = MediationServer.class.getResourceAsStream(name)) {
+            if (in == null) {
+                throw new IOException("missing resource " + name);
+            }
+            return readAll(in);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("mediation.server.port", DEFAULT_PORT);
+        MediationServer server = start(port);
+        System.out.println("Mediation stand-in server at " + server.getBaseUrl() + "; client settings:");
+        for (String host : HOSTS) {
+            System.out.println("  -Dnrest.host." + host + "=" + server.getBaseUrl());
+        }
+    }
+}
