@@ -1,6 +1,8 @@
 // Stand-in for the mediation server: the edge and ad-event HTTP JSON services on the loopback address.
 package standin.mediation;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -13,6 +15,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -22,12 +26,13 @@ import java.util.Map;
  * as a form body, and the two report/event calls post a JSON body. Answers come from
  * {@link MediationService}, which holds the seed data and the state.
  *
- * <p>The client's base urls are placeholder hosts; the client sends a host to the url in system
- * property {@code nrest.host.<host>}. {@link #pointClientHere()} sets that property for every host in
- * {@link #HOSTS}.
+ * <p>It listens on the loopback address at the port of system property "standin.mediation.port"
+ * (0, the default, picks a free one). The client's base urls are placeholder hosts; the client
+ * sends a host to the url in system property {@code nrest.host.<host>}, which {@link #pointHosts()}
+ * sets for every host in {@link #HOSTS}.
  *
- * <p>Run: {@code java standin.mediation.MediationServer [port]} (default: system property
- * mediation.server.port, else 18480). It prints the -D settings for a client.
+ * <p>Run: {@code java standin.mediation.MediationServer [port]} (default 18480). It prints the -D
+ * settings for a client.
  */
 public class MediationServer {
 
@@ -38,37 +43,39 @@ public class MediationServer {
             "edge.service.example", "edge-dev.service.example", "edge-cf.service.example",
             "adevent-roulette-api.service.example", "adevent-roulette-api-dev.service.example"};
 
-    private final HttpServer server;
     private final byte[] image;
+    private HttpServer server;
     private volatile MediationService service;
 
-    private MediationServer(HttpServer server, byte[] image) {
-        this.server = server;
-        this.image = image;
+    /** A server with fresh state from the seed file; {@link #start()} opens it. */
+    public MediationServer() throws IOException {
+        image = readResource(IMAGE_FILE);
+        reset();
     }
 
-    /** Starts a server with fresh state from the seed file; port 0 picks a free port. */
-    public static MediationServer start(int port) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        MediationServer server = new MediationServer(http, readResource(IMAGE_FILE));
-        server.reset();
-        http.createContext("/", server::handle);
-        http.start();
-        return server;
+    public synchronized MediationServer start() throws IOException {
+        int port = Integer.getInteger("standin.mediation.port", 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
     }
 
-    public int getPort() {
-        return server.getAddress().getPort();
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
     }
 
-    public String getBaseUrl() {
-        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + getPort();
+    public String baseUrl() {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
     }
 
-    /** Sends every client host to this server (the client reads nrest.host.&lt;host&gt; per request). */
-    public void pointClientHere() {
+    /** Points the client's placeholder hosts at this server (the client reads nrest.host.&lt;host&gt; per request). */
+    public void pointHosts() {
         for (String host : HOSTS) {
-            System.setProperty("nrest.host." + host, getBaseUrl());
+            System.setProperty("nrest.host." + host, baseUrl());
         }
     }
 
@@ -77,13 +84,50 @@ public class MediationServer {
         service = new MediationService(new String(readResource(DATA_FILE), StandardCharsets.UTF_8));
     }
 
-    public MediationService getService() {
-        return service;
+    // ---- state for tests ----------------------------------------------------------------------
+
+    /** The next n reward posts (video and rewarded interstitial) answer 503, as a server in trouble would. */
+    public void failNextRewardPosts(int n) {
+        service.failNextRewardPosts(n);
     }
 
-    public void stop() {
-        server.stop(0);
+    /** The rewards paid, oldest first: the posted fields plus kind, user, rewardUnit, rewardAmount, date. */
+    public List<Map<String, String>> rewards() {
+        return service.rewards();
     }
+
+    /** The stats-view posts (video, interstitial, rewarded interstitial). */
+    public List<Map<String, String>> statsViews() {
+        return service.statsViews();
+    }
+
+    /** Each analytics batch received: {time, source, items}. */
+    public List<JsonObject> analyticsReports() {
+        List<JsonObject> reports = new ArrayList<>();
+        for (String report : service.analyticsBatches()) {
+            reports.add(JsonParser.parseString(report).getAsJsonObject());
+        }
+        return reports;
+    }
+
+    /** The offers completed (landing of a CPCA campaign, or completion after a landing). */
+    public List<Map<String, String>> completedOffers() {
+        return service.completedOffers();
+    }
+
+    public List<Map<String, String>> sponsorshipEntries() {
+        return service.sponsorshipEntries();
+    }
+
+    public List<Map<String, String>> inquiries() {
+        return service.inquiries();
+    }
+
+    public List<Map<String, String>> adEventCompletions() {
+        return service.adEventCompletions();
+    }
+
+    // ---- HTTP -----------------------------------------------------------------------------------
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
@@ -116,7 +160,7 @@ public class MediationServer {
         Headers headers = exchange.getRequestHeaders();
         MediationService.Request request = new MediationService.Request(exchange.getRequestMethod(),
                 exchange.getRequestURI().getPath(), "http://" + headers.getFirst("Host"));
-        for (Map.Entry<String, java.util.List<String>> header : headers.entrySet()) {
+        for (Map.Entry<String, List<String>> header : headers.entrySet()) {
             request.headers.put(header.getKey().toLowerCase(), header.getValue().get(0));
         }
         parseForm(exchange.getRequestURI().getRawQuery(), request.params);
@@ -165,11 +209,11 @@ public class MediationServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("mediation.server.port", DEFAULT_PORT);
-        MediationServer server = start(port);
-        System.out.println("Mediation stand-in server at " + server.getBaseUrl() + "; client settings:");
+        System.setProperty("standin.mediation.port", args.length > 0 ? args[0] : String.valueOf(DEFAULT_PORT));
+        MediationServer server = new MediationServer().start();
+        System.out.println("Mediation stand-in server at " + server.baseUrl() + "; client settings:");
         for (String host : HOSTS) {
-            System.out.println("  -Dnrest.host." + host + "=" + server.getBaseUrl());
+            System.out.println("  -Dnrest.host." + host + "=" + server.baseUrl());
         }
     }
 }

@@ -39,7 +39,7 @@ import javax.crypto.spec.SecretKeySpec;
  * An ad event validation checks the same signature and opens a session whose landing page issues
  * transaction ids; a completion needs such a transaction and a trace id of the event's video unit.
  */
-public class MediationService {
+class MediationService {
 
     /** One parsed HTTP request. Header names are lower case. */
     public static class Request {
@@ -127,41 +127,37 @@ public class MediationService {
         media = JsonParser.parseString(seed).getAsJsonObject().getAsJsonArray("media");
     }
 
-    // ---- state for tests ----------------------------------------------------------------------
+    // ---- state, read through MediationServer ----------------------------------------------------
 
-    /** The reward posts paid (video and rewarded interstitial), oldest first. */
-    public synchronized List<Map<String, String>> getRewards() {
+    synchronized List<Map<String, String>> rewards() {
         return new ArrayList<>(rewards);
     }
 
-    /** The stats-view posts (video, interstitial, rewarded interstitial). */
-    public synchronized List<Map<String, String>> getViews() {
+    synchronized List<Map<String, String>> statsViews() {
         return new ArrayList<>(views);
     }
 
-    /** Each analytics batch as the JSON text received. */
-    public synchronized List<String> getAnalyticsBatches() {
+    synchronized List<String> analyticsBatches() {
         return new ArrayList<>(analyticsBatches);
     }
 
-    public synchronized List<Map<String, String>> getCompletedOffers() {
+    synchronized List<Map<String, String>> completedOffers() {
         return new ArrayList<>(completedOffers);
     }
 
-    public synchronized List<Map<String, String>> getSponsorshipEntries() {
+    synchronized List<Map<String, String>> sponsorshipEntries() {
         return new ArrayList<>(sponsorshipEntries);
     }
 
-    public synchronized List<Map<String, String>> getInquiries() {
+    synchronized List<Map<String, String>> inquiries() {
         return new ArrayList<>(inquiries);
     }
 
-    public synchronized List<Map<String, String>> getAdEventCompletions() {
+    synchronized List<Map<String, String>> adEventCompletions() {
         return new ArrayList<>(adEventCompletions);
     }
 
-    /** The next {@code count} reward posts answer 503 without paying, as a server outage would. */
-    public synchronized void failNextRewardPosts(int count) {
+    synchronized void failNextRewardPosts(int count) {
         failingRewardPosts = count;
     }
 
@@ -183,8 +179,9 @@ public class MediationService {
             case "GET /v3/media":
                 return mediaInfo(s);
             case "GET /v3/unit":
-            case "GET /v3/offerwall/rv/unit":
                 return unitInfo(s, r, "rv");
+            case "GET /v3/offerwall/rv/unit":
+                return offerwallVideoUnitInfo(s, r);
             case "POST /v3/reward":
                 return reward(s, r, "rv");
             case "POST /v3/stats/view":
@@ -276,7 +273,7 @@ public class MediationService {
         }
         String user = userKey(r.param("userId"));
         int dailyLimit = unit.has("dailyLimit") ? unit.get("dailyLimit").getAsInt() : 0;
-        String token = newId();
+        String token = "token-" + newId();
         tokens.put(token, new Issued(unitId, kind, user));
         JsonObject o = new JsonObject();
         if ("ri".equals(kind)) {
@@ -293,6 +290,21 @@ public class MediationService {
         o.add("rewardAmount", unit.get("rewardAmount"));
         o.add("waterfallInstances", videoInstances(unit, "waterfall", unitId, kind, user));
         o.add("biddingInstances", videoInstances(unit, "bidding", unitId, kind, user));
+        return json(o);
+    }
+
+    /** A video unit's info plus the offerwall button's cap (the unit's dailyLimit), the user's views today and wait times. */
+    private Reply offerwallVideoUnitInfo(Session s, Request r) {
+        Reply reply = unitInfo(s, r, "rv");
+        if (reply.status != 200) {
+            return reply;
+        }
+        JsonObject unit = findUnit(s, r.param("unitId"), "rv");
+        JsonObject o = JsonParser.parseString(new String(reply.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        o.addProperty("unitFrequencyCap", unit.has("dailyLimit") ? unit.get("dailyLimit").getAsInt() : 0);
+        o.addProperty("userViewCount", rewardsToday(userKey(r.param("userId")), r.param("unitId")));
+        o.addProperty("limitedTime", unit.has("limitedTime") ? unit.get("limitedTime").getAsInt() : 0);
+        o.addProperty("refreshSec", unit.has("refreshSec") ? unit.get("refreshSec").getAsInt() : 0);
         return json(o);
     }
 
@@ -325,6 +337,7 @@ public class MediationService {
         JsonObject o = new JsonObject();
         o.addProperty("active", bool(unit, "active", false));
         o.addProperty("live", bool(unit, "live", false));
+        o.addProperty("xb3TraceId", newId());
         for (String list : new String[]{"waterfall", "bidding"}) {
             JsonArray instances = new JsonArray();
             for (JsonElement e : array(unit, list)) {
@@ -512,8 +525,10 @@ public class MediationService {
             }
             JsonObject entry = withAbsoluteUrls(campaign, r.baseUrl);
             entry.addProperty("attendTime", attended.get(key));
+            entry.addProperty("attendTimeInstant", attended.get(key) * 1000);
             if (done.containsKey(key)) {
                 entry.addProperty("doneTime", done.get(key));
+                entry.addProperty("completeTimeInstant", done.get(key) * 1000);
                 entry.add("rewardCount", campaign.get("rewardAmount"));
                 entry.addProperty("validStatus", 0);
                 doneList.add(entry);
@@ -529,10 +544,14 @@ public class MediationService {
                 JsonObject sponsorship = withAbsoluteUrls(item, r.baseUrl);
                 sponsorship.addProperty("clickDoneTime", time);
                 JsonObject entry = new JsonObject();
-                for (String field : new String[]{"itemId", "adType", "title", "iconUrl", "rewardAmount", "rewardUnit"}) {
-                    entry.add(field, sponsorship.get(field));
-                }
+                entry.add("adType", sponsorship.get("adType"));
+                entry.add("title", sponsorship.get("advertiserName"));
+                entry.add("description", sponsorship.get("eventDetail"));
+                entry.add("iconUrl", sponsorship.get("mainImgUrl"));
+                entry.add("rewardAmount", sponsorship.get("rewardAmount"));
+                entry.add("rewardUnit", sponsorship.get("rewardUnit"));
                 entry.addProperty("attendTime", time);
+                entry.addProperty("attendTimeInstant", time * 1000);
                 entry.addProperty("validStatus", expired(item) ? 4 : 0);
                 entry.add("sponsorshipItem", sponsorship);
                 attendList.add(entry);

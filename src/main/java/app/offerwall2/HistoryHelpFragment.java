@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import com.fendabex.adiscope.core.model.adv.CampaignDone;
 import com.fendabex.adiscope.core.offerwall.adv.act.AdvancedOfferwallActivity;
-import com.fendabex.adiscope.core.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import com.fendabex.adiscope.util.ResId;
 
 import ad.image.AlertHelper;
@@ -43,31 +43,31 @@ public class HistoryHelpFragment extends Fragment {
         completeButton = (Button) view.findViewById(ResId.getId(getActivity(), "btn_goto_complete"));
         inquiryButton = (Button) view.findViewById(ResId.getId(getActivity(), "btn_goto_inquiry"));
 
-        ongoingButton.setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_bg_transparent_round"));
-        completeButton.setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_bg_transparent_round"));
-        inquiryButton.setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_bg_transparent_round"));
+        ongoingButton.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_transparent_round"));
+        completeButton.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_transparent_round"));
+        inquiryButton.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_transparent_round"));
 
-        ongoingButton.setTextColor(ThemeResolver.resolveColor(getActivity()));
-        completeButton.setTextColor(ThemeResolver.resolveColor(getActivity()));
-        inquiryButton.setTextColor(ThemeResolver.resolveColor(getActivity()));
+        ongoingButton.setTextColor(ThemeResolver.getMainColor(getActivity()));
+        completeButton.setTextColor(ThemeResolver.getMainColor(getActivity()));
+        inquiryButton.setTextColor(ThemeResolver.getMainColor(getActivity()));
 
-        view.findViewById(ResId.getId(getActivity(), "iv_help1")).setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_ic_help1"));
-        view.findViewById(ResId.getId(getActivity(), "iv_help2")).setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_ic_help2"));
-        view.findViewById(ResId.getId(getActivity(), "iv_help3")).setBackgroundResource(ThemeResolver.resolveDrawable(getActivity(), "_ic_help3"));
+        view.findViewById(ResId.getId(getActivity(), "iv_help1")).setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_ic_help1"));
+        view.findViewById(ResId.getId(getActivity(), "iv_help2")).setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_ic_help2"));
+        view.findViewById(ResId.getId(getActivity(), "iv_help3")).setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_ic_help3"));
     }
 
     private void setClickListeners() {
         ongoingButton.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
-                ((AdvancedOfferwallActivity) getActivity()).a("VIEW_ONGOING");
+                ((AdvancedOfferwallActivity) getActivity()).showHistoryTab("VIEW_ONGOING");
             }
         });
 
         completeButton.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
-                ((AdvancedOfferwallActivity) getActivity()).a("VIEW_COMPLETE");
+                ((AdvancedOfferwallActivity) getActivity()).showHistoryTab("VIEW_COMPLETE");
             }
         });
 
@@ -77,8 +77,8 @@ public class HistoryHelpFragment extends Fragment {
                 // Both lists are copied into new ArrayLists before being passed on. Null from
                 // either call throws NullPointerException here. The lists are raw, so the
                 // CampaignDone element type is not checked at the copy.
-                final List campaigns = ((AdvancedOfferwallActivity) getActivity()).i();
-                final List doneCampaigns = ((AdvancedOfferwallActivity) getActivity()).h();
+                final List campaigns = ((AdvancedOfferwallActivity) getActivity()).getAttendedCampaigns();
+                final List doneCampaigns = ((AdvancedOfferwallActivity) getActivity()).getDoneCampaigns();
                 AlertHelper.showInquiry(getActivity(), new ArrayList<CampaignDone>(campaigns), new ArrayList<CampaignDone>(doneCampaigns));
             }
         });

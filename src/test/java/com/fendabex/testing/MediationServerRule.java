@@ -15,13 +15,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import standin.mediation.MediationServer;
-import standin.mediation.MediationService;
 
 /**
  * JUnit rule for Robolectric tests of the mediation code. Before each test it starts the stand-in
- * mediation server once per Robolectric sandbox (free port, or -Dmediation.test.port), resets its
- * state to the seed file standin/mediation/mediation-data.json and points the client's hosts at it
- * (system properties nrest.host.&lt;host&gt;, read by NRest on every request).
+ * mediation server once per Robolectric sandbox (free port, or -Dstandin.mediation.port), resets
+ * its state to the seed file standin/mediation/mediation-data.json and points the client's hosts at
+ * it (system properties nrest.host.&lt;host&gt;, read by NRest on every request).
  */
 public class MediationServerRule extends ExternalResource {
 
@@ -31,23 +30,19 @@ public class MediationServerRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         start().reset();
-        server.pointClientHere();
+        server.pointHosts();
     }
 
     private static synchronized MediationServer start() throws IOException {
         if (server == null) {
-            server = MediationServer.start(Integer.getInteger("mediation.test.port", 0));
+            server = new MediationServer().start();
         }
         return server;
     }
 
+    /** The server: its state (rewards, views, analytics reports, offers, ad events) and the reward-failure switch. */
     public MediationServer getServer() {
         return server;
-    }
-
-    /** The server's state: rewards, views, analytics batches, offers, ad events; the reward-failure switch. */
-    public MediationService getService() {
-        return server.getService();
     }
 
     /**
