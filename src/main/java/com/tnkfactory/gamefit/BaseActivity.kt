@@ -20,7 +20,7 @@ import com.tnkfactory.gamefit.utility.DialogUtil
  * not be read before onCreate has run.
  */
 abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
-    abstract val layoutResourceId: Int
+    abstract fun getLayoutResourceId(): Int
     private var firebaseAnalytics: FirebaseAnalytics? = null
 
     private var networkErrDialog: Dialog? = null
@@ -70,7 +70,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         // Setup handling the callback when the button pressed
         onBackPressedDispatcher.addCallback(this, callback)
         // Runs after super.onCreate, as the activity requires.
-        dataBinding = DataBindingUtil.setContentView(this, layoutResourceId)
+        dataBinding = DataBindingUtil.setContentView(this, getLayoutResourceId())
         // Lets LiveData used in the layout refresh the views while this activity is active.
         dataBinding.lifecycleOwner = this
     }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VerifyPhoneDialog :
-    BottomSheetDialogFragment(R.layout.dialog_verify_confirm) {
+    Hilt_VerifyPhoneDialog(R.layout.dialog_verify_confirm) {
 
     val viewModel: RwdPlusProductDetailViewModel by viewModels()
     val TAG = "VerifyPhoneDialog"

@@ -32,11 +32,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
+class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
     val TAG = "WebViewActivity"
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_webview
+    override fun getLayoutResourceId(): Int = R.layout.activity_webview
 
     private val toptTitle: String
         get() = intent.getStringExtra("title") ?: ""

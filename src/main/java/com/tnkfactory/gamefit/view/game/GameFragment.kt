@@ -78,7 +78,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class GameFragment: Fragment(R.layout.fragment_game) {
+class GameFragment: Hilt_GameFragment(R.layout.fragment_game) {
     companion object {
         fun newInstance(): GameFragment {
             return GameFragment()

@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 // - 로그인 성공 후 interstitial_data 여부에 따라 이미지 광고 화면으로 이동합니다.
 // - 이미지 광고가 없는 경우 메인 화면으로 바로 넘어갑니다.
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>(), IValidateLogin {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), IValidateLogin {
     private val TAG = "LoginActivity"
     private val viewModel: LoginViewModel by viewModels()
     private val backKeyCallback = object : OnBackPressedCallback(true) {

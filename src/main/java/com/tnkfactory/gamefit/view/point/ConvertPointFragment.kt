@@ -21,7 +21,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 @AndroidEntryPoint
-class ConvertPointFragment : DialogFragment(com.tnkfactory.gamefit.feature.intro.R.layout.fragment_convert_point) {
+class ConvertPointFragment : Hilt_ConvertPointFragment(com.tnkfactory.gamefit.feature.intro.R.layout.fragment_convert_point) {
 
     lateinit var binding: FragmentConvertPointBinding
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyPushFragment: BaseDialogFragment(R.layout.fragment_my_push) {
+class MyPushFragment: Hilt_MyPushFragment(R.layout.fragment_my_push) {
     val TAG = "MyPushFragment"
     private lateinit var binding: FragmentMyPushBinding
     private val groupieAdapter = GroupieAdapter()

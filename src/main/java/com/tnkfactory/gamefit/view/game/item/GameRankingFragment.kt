@@ -27,7 +27,7 @@ import com.xwray.groupie.databinding.BindableItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GameRankingFragment: DialogFragment(R.layout.fragment_game_ranking) {
+class GameRankingFragment: Hilt_GameRankingFragment(R.layout.fragment_game_ranking) {
     companion object {
         fun newInstance() = GameRankingFragment()
     }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class QuestMultiFragment : Fragment(R.layout.fragment_multi_quest) {
+class QuestMultiFragment : Hilt_QuestMultiFragment(R.layout.fragment_multi_quest) {
 
     companion object {
         fun newInstance(): QuestMultiFragment {

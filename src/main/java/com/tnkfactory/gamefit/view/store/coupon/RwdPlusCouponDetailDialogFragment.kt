@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class RwdPlusCouponDetailDialogFragment : DialogFragment(R.layout.com_rwd_plus_fragment_coupon_detail) {
+class RwdPlusCouponDetailDialogFragment : Hilt_RwdPlusCouponDetailDialogFragment(R.layout.com_rwd_plus_fragment_coupon_detail) {
 
     companion object {
         const val SEQ_ID = "seq_id"

@@ -39,7 +39,7 @@ import com.tnkfactory.gamefit.core.resource.R as CoreR
  * */
 @AndroidEntryPoint
 class MyGameStartFragment
-    : DialogFragment(R.layout.fragment_my_game_start) {
+    : Hilt_MyGameStartFragment(R.layout.fragment_my_game_start) {
     internal lateinit var binding: FragmentMyGameStartBinding
 
     internal val viewModel by viewModels<GameViewModel>()
