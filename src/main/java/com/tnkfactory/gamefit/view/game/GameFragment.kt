@@ -88,7 +88,7 @@ class GameFragment: Hilt_GameFragment(R.layout.fragment_game) {
     }
 
     // ViewModel
-    private val viewModel: GameViewModel by viewModels()
+    internal val viewModel: GameViewModel by viewModels()
 
     @Inject
     lateinit var gameFitLocalDataSource: GameFitLocalDataSource
@@ -111,7 +111,7 @@ class GameFragment: Hilt_GameFragment(R.layout.fragment_game) {
     internal inner class GameBannerSection(placementId: String): Section(){
         val bannerAdView = BannerAdView(requireActivity(), placementId) //배너 PlacementID
         val rowTnkBannerItem: RowTnkBannerItem = RowTnkBannerItem(requireContext(), bannerAdView) //자체제작
-        private val adListener = GameBannerAdListener(this)
+        private val adListener = BannerAdListener(this)
 
         fun load() {
             // Skips an already loaded banner, so repeated calls do not reload it; the listener is
@@ -165,7 +165,7 @@ class GameFragment: Hilt_GameFragment(R.layout.fragment_game) {
     //region
     var isGatheringMotionAnimating = false
 
-    var groupArray: ArrayList<Group>? = null
+    var groupArray: ArrayList<Group> = ArrayList()
     val groupieAdapter: GroupieAdapter = GroupieAdapter()
 
     //endregion
@@ -181,7 +181,7 @@ class GameFragment: Hilt_GameFragment(R.layout.fragment_game) {
             // The offerwall user is set before the ad list is requested in the same block.
             offerwallUserSetting()
             //광고목록 로드
-            OfferwallManager.loadAdList(requireActivity() as AppCompatActivity, AdListLoadedListener(this))
+            OfferwallManager.loadAdList(requireActivity() as AppCompatActivity, HomeItemsLoadedCallback(this))
             initView()
             initObserve()
         },10)
@@ -209,7 +209,7 @@ class GameFragment: Hilt_GameFragment(R.layout.fragment_game) {
             } else {
                 // A null play info falls back on the main thread.
                 withContext(Dispatchers.Main) {
-                    showGameStartPageFallback(this@GameFragment)
+                    showGameStartNotice()
                 }
             }
         }
@@ -222,7 +222,7 @@ class GameFragment: Hilt_GameFragment(R.layout.fragment_game) {
             viewModel.fetchUserAppPlayInfo(appPkg, 0L)
             var playInfoData: PlayInfoData? = viewModel.getPlayInfoData(appPkg, 0L)
             withContext(Dispatchers.Main){
-                showGameStartPageResult(playInfoData, this@GameFragment)
+                showGameStartDetail(playInfoData)
             }
         }
     }
@@ -246,7 +246,7 @@ class GameFragment: Hilt_GameFragment(R.layout.fragment_game) {
     //region method
     //region initCreateObserve
     private fun initObserve() {
-        viewModel.uiModel.observe(viewLifecycleOwner, UiModelListener(this))
+        viewModel.uiModel.observe(viewLifecycleOwner, GameFragmentUiObserver(this))
 
         Log.d(TAG,"RowTnkBannerItem bannerLoad main")
         // Only the mid and bottom banners wait on bannerLoad; a false or null value loads nothing.
@@ -367,11 +367,11 @@ class GameFragment: Hilt_GameFragment(R.layout.fragment_game) {
         dialog.show(childFragmentManager, "rwd_store")
     }
 
-    private val onGameQuestStatusClickListener = GameQuestStatusListener(this)
-    private val onGameHomeNavigationListener = GameHomeNavigationListener(this)
-    private val omRecommendGameListener = RecommendGameListener(this)
+    internal val onGameQuestStatusClickListener = GameQuestStatusClickListener(this)
+    internal val onGameHomeNavigationListener = GameFragmentHomeNavigationListener(this)
+    internal val omRecommendGameListener = GameFragmentRecommendGameListener(this)
 
-    private val onGameStackFitListener = GameStackFitListener(this)
+    internal val onGameStackFitListener = GameStackFitListener(this)
 
     val onClickRecommendGameList : () -> Unit = {
         RecommendGameListFragment.newInstance().show(parentFragmentManager, "RecommendGameListFragment")
@@ -382,10 +382,10 @@ class GameFragment: Hilt_GameFragment(R.layout.fragment_game) {
     }
 
 
-    private val onPreBookingItemClickListener: (Int) -> Unit = { idx ->
+    internal val onPreBookingItemClickListener: (Int) -> Unit = { idx ->
         PreBookingDialogFragment.newInstance(idx).show(parentFragmentManager, "PreBookingDialogFragment")
     }
-    private val onReleaseCodeItemClickListener: (Int) -> Unit = { idx ->
+    internal val onReleaseCodeItemClickListener: (Int) -> Unit = { idx ->
         ReleaseCodeDialogFragment.newInstance(idx).show(parentFragmentManager, "ReleaseCodeDialogFragment")
     }
 

@@ -44,9 +44,9 @@ internal class GameFragmentRecommendGameListener(
                             .show(fragment.parentFragmentManager, "MyGameStartFragment")
                     }
                 } else {
-                    // notifyPlayInfoMissing is called on the main dispatcher.
+                    // The notice is shown on the main dispatcher.
                     withContext(Dispatchers.Main) {
-                        fragment.notifyPlayInfoMissing()
+                        fragment.showGameStartNotice()
                     }
                 }
             }

@@ -72,7 +72,7 @@ class GameFragmentUiObserver(private val fragment: GameFragment) : (GameViewMode
                 fragment.inventoryHomeItemTop = GameInventoryHomeItem(
                     fragment.requireContext(),
                     invenHomeList,
-                    fragment.initObserveInventoryHomeClick(),
+                    InventoryClickRef2(fragment),
                     "HOME"
                 )
             }
@@ -103,8 +103,8 @@ class GameFragmentUiObserver(private val fragment: GameFragment) : (GameViewMode
             fragment.requireContext(),
             uiModel.savedMyGameData,
             uiModel.memberData.isPayedMyGame,
-            fragment.initObserveMyGameClick(),
-            fragment.initObserveMyGameEvent()
+            MoreMyGameRef5(fragment),
+            GameStartPageRef6(fragment)
         ).also {
             fragment.groupArray.add(it)
         }
@@ -154,7 +154,7 @@ class GameFragmentUiObserver(private val fragment: GameFragment) : (GameViewMode
             if (fragment.inventoryHomeItemMid == null) {
                 fragment.inventoryHomeItemMid = GameInventoryBannerMidItem(
                     fragment.requireContext(), invenBannerMidArray,
-                    fragment.initObserveBannerMidClick(),
+                    InventoryClickRef10(fragment),
                     "BANNER_MID"
                 )
             }
@@ -196,7 +196,7 @@ class GameFragmentUiObserver(private val fragment: GameFragment) : (GameViewMode
         fragment.gamePlacementSimpleAd = PlacementViewSimpleAdItem(
             fragment.requireActivity() as AppCompatActivity,
             "open_click",
-            fragment.initObserveSimpleAdClick()
+            BottomNaviTabLambda14(fragment)
         ).also {
             fragment.groupArray.add(it)
         }
@@ -213,7 +213,7 @@ class GameFragmentUiObserver(private val fragment: GameFragment) : (GameViewMode
             if (fragment.inventoryHomeItemBottom == null) {
                 fragment.inventoryHomeItemBottom = GameInventoryBannerBottomItem(
                     fragment.requireContext(), invenBannerBottomArray,
-                    fragment.initObserveBannerBottomClick(),
+                    InventoryClickRef16(fragment),
                     "BANNER_BOTTOM"
                 )
             }

@@ -24,12 +24,12 @@ class GameQuestStatusClickListener(private val fragment: GameFragment) : OnGameQ
         // 1. DB에서 지금까지 완료한 Daily 퀘스트 수를 조회한다.
         fragment.lifecycleScope.launch(Dispatchers.IO){
             // Room must not be queried on the main thread, so counting runs on IO. Only quests
-            // where isDone() is true are counted.
-            val count = GameFitRoomDb.getInstance(fragment.requireContext()).dailyQuestDao().getAll().count{it.isDone()}
+            // where isDone is true are counted.
+            val count = GameFitRoomDb.getInstance(fragment.requireContext()).dailyQuestDao().getAll().count{it.isDone}
             // The count is handed back on the main thread.
             withContext(Dispatchers.Main){
-                // 2. updateWeeklyQuestReward를 호출한다.
-                updateWeeklyQuestReward(count, fragment, day)
+                // 2. claimWeeklyQuestReward를 호출한다.
+                claimWeeklyQuestReward(fragment, count, day)
             }
         }
     }

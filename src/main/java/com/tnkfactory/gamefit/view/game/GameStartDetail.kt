@@ -19,14 +19,14 @@ fun GameFragment.showGameStartDetail(data: PlayInfoData?) {
         if (data.gameId > 0) {
             // The offerwall is checked only for a positive advAppId. Otherwise no ad is assumed.
             val isAdvExist = if (data.advAppId > 0) {
-                OfferwallManager.isExistAd(requireContext(), advAppId = data.advAppId)
+                OfferwallManager.isExistAd(requireContext(), data.advAppId)
             } else {
                 false
             }
-            RecommendGameStartFragment.newInstance(data.appPkg, playGameId = data.gameId, isAdvExist = isAdvExist)
+            RecommendGameStartFragment.newInstance(data.appPkg, data.gameId, isAdvExist)
                 .show(parentFragmentManager, "RecommendGameStartFragment")
         } else {
-            MyGameStartFragment.newInstance(appPkg = data.appPkg).show(
+            MyGameStartFragment.newInstance(data.appPkg).show(
                 parentFragmentManager,
                 "MyGameStartFragment"
             )
@@ -37,7 +37,7 @@ fun GameFragment.showGameStartDetail(data: PlayInfoData?) {
             "안내",
             "추천게임 기간이 종료되었거나,\n추천게임상태가 변경되었습니다.",
             "확인",
-            listener = View.OnClickListener { refreshAdvGameList(it) }
+            confirmBtnListener = View.OnClickListener { refreshAdvGameList(it) }
         ).show()
     }
 }

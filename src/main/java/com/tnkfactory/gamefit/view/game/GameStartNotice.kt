@@ -13,7 +13,7 @@ fun GameFragment.showGameStartNotice() {
         "안내",
         "추천게임 기간이 종료되었거나,\n추천게임상태가 변경되었습니다.",
         "확인",
-        listener = View.OnClickListener { refreshAdvGameList(it) }
+        confirmBtnListener = View.OnClickListener { refreshAdvGameList(it) }
     ).show()
 }
 

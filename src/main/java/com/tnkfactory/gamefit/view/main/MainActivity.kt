@@ -56,8 +56,8 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), IRvCallBack {
 
-    private val TAG = "MainActivity"
-    private lateinit var fragmentManager: FragmentManager
+    internal val TAG = "MainActivity"
+    internal lateinit var fragmentManager: FragmentManager
 
     @Inject
     lateinit var gameFitLocalDataSource: GameFitLocalDataSource
@@ -77,7 +77,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), IRvCallBack {
     @Inject
     lateinit var option: Option
 
-    private val viewModel: MainViewModel by viewModels()
+    internal val viewModel: MainViewModel by viewModels()
 
     lateinit var interstitialAdItem: InterstitialAdItem
 
@@ -132,13 +132,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), IRvCallBack {
             // UI work is posted to Main through lifecycleScope, so it is cancelled once the
             // activity is destroyed.
             lifecycleScope.launch(Dispatchers.Main) {
-                rewardedVideoAdFailedToLoadBlock(this@MainActivity, unitId)
+                RewardedLoadFailedHandler(this@MainActivity, unitId).run()
             }
         }
 
         override fun onRewardedVideoAdFailedToShow(unitId: String?, adError: AdiscopeError?) {
             lifecycleScope.launch(Dispatchers.Main) {
-                rewardedVideoAdFailedToShowBlock(this@MainActivity)
+                RewardedShowFailedHandler(this@MainActivity).run()
             }
         }
 
@@ -154,7 +154,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), IRvCallBack {
         override fun onRewardedVideoAdOpened(unitId: String?) {
             Log.d(TAG, "onRewardedVideoAdOpened $unitId")
             lifecycleScope.launch(Dispatchers.Main) {
-                rewardedVideoAdOpenedBlock(this@MainActivity)
+                RewardedOpenedHandler(this@MainActivity).run()
             }
         }
     }
@@ -234,7 +234,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), IRvCallBack {
         super.onPause()
         Log.d(TAG, "onPause")
         lifecycleScope.launch {
-            onPauseWork()
+            MainPauseDelay().run()
         }
     }
 
@@ -251,10 +251,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), IRvCallBack {
             lifecycleScope.launch(Dispatchers.Main) {
                 simpleShowLoadingFitView()
                 withContext(Dispatchers.IO) {
-                    onResumeIoBlock(this@MainActivity)
+                    MainResumeTimer(this@MainActivity).run()
                 }
                 withContext(Dispatchers.Main) {
-                    onResumeMainBlock(this@MainActivity)
+                    MainResumeFinish(this@MainActivity).run()
                 }
             }
             lifecycleScope.launch(Dispatchers.IO) {
@@ -348,7 +348,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), IRvCallBack {
         }
     }
 
-    private val backKeyCallback = BackKeyCallback(this)
+    private val backKeyCallback = MainBackKeyCallback(this)
 
     private fun initView() {
         dataBinding.clLoading.visibility = View.GONE
@@ -559,7 +559,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), IRvCallBack {
     }
 
     // 보상형 광고 시청 완료 후 광고 유닛별 보상 처리
-    private fun rvRewardedProc(unitId: String) {
+    internal fun rvRewardedProc(unitId: String) {
         when (unitId) {
             "MYGAME_REQ" -> {
 
@@ -570,7 +570,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), IRvCallBack {
                     lifecycleScope.launch(Dispatchers.IO) {
                         val result = viewModel.requestGame(localAppInfo!!)
                         withContext(Dispatchers.Main) {
-                            myGameRequestResultBlock(result, this@MainActivity)
+                            rewardRequestFlow(result, this@MainActivity)
                         }
                     }
                 }
@@ -580,7 +580,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), IRvCallBack {
                 lifecycleScope.launch(Dispatchers.IO) {
                     viewModel.joinMissionQuest(questId)
                     withContext(Dispatchers.IO) {
-                        missionQuestIoBlock(this@MainActivity)
+                        updateMissionQuest()
                     }
                 }
             }
@@ -588,7 +588,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), IRvCallBack {
                 lifecycleScope.launch(Dispatchers.IO) {
                     val result = viewModel.rewardAllDailyPlayFit()
                     withContext(Dispatchers.Main) {
-                        dailyQuestAllResultBlock(result, this@MainActivity)
+                        handleRewardResult(result)
                     }
                 }
             }
@@ -609,21 +609,21 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), IRvCallBack {
                     when (result) {
                         -23 -> {
                             withContext(Dispatchers.Main) {
-                                playFitConvNoAccountBlock(this@MainActivity)
+                                showLimitExceededDialog()
                             }
                         }
                         1 -> {
                             withContext(Dispatchers.Main) {
-                                playFitConvSpanBlock(this@MainActivity, span)
+                                showRewardCompleteDialog(span)
                             }
 
                             withContext(Dispatchers.IO) {
-                                playFitConvIoBlock(this@MainActivity)
+                                refreshAfterReward()
                             }
                         }
                         else -> {
                             withContext(Dispatchers.Main) {
-                                playFitConvFailedBlock(this@MainActivity)
+                                showFailureDialog()
                             }
                         }
                     }
@@ -634,7 +634,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), IRvCallBack {
                 lifecycleScope.launch(Dispatchers.IO) {
                     val result = viewModel.exchangeFitToPoint(requestFit)
                     withContext(Dispatchers.Main) {
-                        pointConvResultBlock(this@MainActivity, result)
+                        rewardPointsResultHandler(result, this@MainActivity)
                     }
                 }
             }
@@ -645,7 +645,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), IRvCallBack {
                     val result = viewModel.rewardHomeRv()
                     kotlinx.coroutines.delay(50L)
                     withContext(Dispatchers.Main) {
-                        floatingMainBlock(result, this@MainActivity)
+                        rewardFloatingResultHandler(result, this@MainActivity)
                     }
                 }
             }

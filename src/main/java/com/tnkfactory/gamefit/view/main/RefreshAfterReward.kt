@@ -5,7 +5,7 @@ internal suspend fun MainActivity.refreshAfterReward() {
     user.refreshCumulativeFitData()
     // Cleared before sendForeGroundServicePush runs, after saved and cumulative points are
     // updated.
-    user.fitMaxPushSend = false
+    user.isFitMaxPushSend = false
     sendForeGroundServicePush()
     viewModel.fetchUserPoints()
 }

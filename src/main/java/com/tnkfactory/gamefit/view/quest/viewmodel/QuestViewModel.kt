@@ -2,7 +2,6 @@ package com.tnkfactory.gamefit.view.quest.viewmodel
 
 import android.content.Context
 import android.util.Log
-import androidx.compose.ui.graphics.vector.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
@@ -68,7 +67,7 @@ class QuestViewModel @Inject constructor(
 
             override fun onError(ad: AdItem?, error: AdError) {
                 super.onError(ad, error)
-                a_2.y("load.... error.message: ", error.message, TAG)
+                Log.d(TAG, "load.... error.message: " + error.message)
 
             }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
-import com.smaato.sdk.core.util.TextUtils
+import android.text.TextUtils
 import com.tnkfactory.ad.BannerAdView
 import com.tnkfactory.ad.off.data.getCampaignName
 import com.tnkfactory.ad.rwd.TnkCore
