@@ -3,7 +3,7 @@ package com.tnkfactory.gamefit.view.bonus
 import android.content.Context
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 
 import com.tnkfactory.gamefit.db.GameFitRoomDb
@@ -32,12 +32,8 @@ class BonusViewModel @Inject constructor(
      * Drops emissions equal to the previous one, so observers skip updates when the source repeats
      * a value.
      */
-    val member: LiveData<MemberData> = Transformations.distinctUntilChanged(
-        memberUseCase.observeMemberData()
-    )
+    val member: LiveData<MemberData> = memberUseCase.observeMemberData().distinctUntilChanged()
 
-    val pushCount: LiveData<Int> = Transformations.distinctUntilChanged(
-        GameFitRoomDb.getInstance(context).pushDao().toLiveCount()
-    )
+    val pushCount: LiveData<Int> = GameFitRoomDb.getInstance(context).pushDao().toLiveCount().distinctUntilChanged()
 
 }

@@ -57,9 +57,9 @@ class GameFitNotiPermissionDialogFragment: Hilt_GameFitNotiPermissionDialogFragm
         // The system request runs only while permission is missing and on the first run. The flag
         // is cleared right after, so it is asked at most once across launches. The cast requires
         // this dialog to be hosted by IntroActivity.
-        if (!viewModel.checkPermission() && settings.firstRun) {
+        if (!viewModel.checkPermission() && settings.getFirstRun()) {
             viewModel.requestPermission(activity as IntroActivity)
-            settings.firstRun = false
+            settings.setFirstRun(false)
         }
 
         initView()
@@ -73,7 +73,7 @@ class GameFitNotiPermissionDialogFragment: Hilt_GameFitNotiPermissionDialogFragm
         binding.llBtOk.setOnClickListener {
             // 시작하기 버튼 클릭
             SplashFragment.newInstance().show(parentFragmentManager, "SplashFragment")
-            GamefitAnalytics.logEvent(eventName = "click_onboard_start")
+            GamefitAnalytics.logEvent(event = "click_onboard_start")
         }
     }
 }

@@ -95,7 +95,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
         // login or shows the notification permission dialog.
         viewModel.appDataLoaded.observe(this) {
             if (!it) {
-                Glide.with(this).setDrawableImage(this, com.tnkfactory.gamefit.core.resource.R.raw.gamefit_loading, dataBinding.ivLoading)
+                setDrawableImage(Glide.with(this), this, com.tnkfactory.gamefit.core.resource.R.raw.gamefit_loading, dataBinding.ivLoading)
             } else {
                 dataBinding.rlMain.visibility = View.GONE
                 if(settings.isSplashSkip()) {
@@ -130,7 +130,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
         if (kind == "invite") {
             val param = link.getQueryParameter("uc_id")
             Log.d(TAG, "uc_id : $param")
-            param?.let { user.setInviteCode(it) }
+            param?.let { user.inviteCode = it }
         }
     }
 

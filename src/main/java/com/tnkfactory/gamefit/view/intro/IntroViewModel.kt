@@ -44,8 +44,8 @@ class IntroViewModel @Inject constructor(
             "gamefit_channel_notice",
             "알림",
             NotificationManager.IMPORTANCE_MAX,
-            flagBadgeShow = true,
-            flagVibrateShow = true
+            vibration = true,
+            sound = true
         )
     }
 

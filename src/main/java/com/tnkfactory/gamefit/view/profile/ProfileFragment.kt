@@ -368,13 +368,13 @@ class ProfileFragment()  : Hilt_ProfileFragment(com.tnkfactory.gamefit.feature.i
             GamefitAnalytics.logScreen("notice")
 
             // 공지사항 읽은 시간 저장
-            settings.noticeReadMillis = System.currentTimeMillis()
+            settings.setNoticeReadMillis(System.currentTimeMillis())
 
             // "&" assumes the url already has a query string; for example a url ending in
             // "?lang=ko" gets "&dt=" plus the millis appended.
             WebViewFragment.newInstance(
                 requireContext().getString(R.string.profile_notice),
-                "$url&dt=${settings.noticeReadMillis}"
+                "$url&dt=${settings.getNoticeReadMillis()}"
             ).show(parentFragmentManager, "WebViewFragment")
         }
         override fun onPolicyAgreeTermsClicked() {

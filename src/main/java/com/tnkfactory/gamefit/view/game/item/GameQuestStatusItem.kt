@@ -121,7 +121,7 @@ class GameQuestStatusItem (
         todayCal.set(Calendar.MINUTE, 0)
         todayCal.set(Calendar.SECOND, 0)
         todayCal.set(Calendar.MILLISECOND, 0)
-        listener.onWeeklyQuestRewardClicked(todayCal.get(Calendar.DAY_OF_YEAR))
+        listener.onWeeklyQuestRewardClicked(todayCal.get(Calendar.DAY_OF_YEAR).toLong())
     }
 
     // 출석 수령하기
@@ -129,7 +129,7 @@ class GameQuestStatusItem (
         // Days already claimed ignore taps.
         if (questItem.data.isDone) return
 
-        GamefitAnalytics.logEvent("daily_get", custom = hashMapOf("id" to questItem.idx.toString()))
+        GamefitAnalytics.logEvent("daily_get", params = hashMapOf("id" to questItem.idx.toString()))
 
         listener.onDailyQuestRewardClicked(
             questItem.idx,

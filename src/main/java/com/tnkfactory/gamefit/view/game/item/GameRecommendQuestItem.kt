@@ -125,7 +125,7 @@ class GameRecommendQuestItem(
                 binding.root.setOnClickListener {
                     GamefitAnalytics.logEvent(
                         "home_recommend_multi",
-                        map = hashMapOf("id" to adItem.title)
+                        params = hashMapOf("id" to adItem.title)
                     )
                     OfferwallManager.onItemClick(mContext, adItem.appId) { isSuccess, errMsg ->
                         if (!isSuccess) {

@@ -102,7 +102,7 @@ class GameReleaseCodeItem(
             binding.listItemDetailContentInfoDescLayout.setOnClickListener {
                 GamefitAnalytics.logEvent(
                     "home_release_code",
-                    map = hashMapOf("id" to data.campnNm!!)
+                    params = hashMapOf("id" to data.campnNm!!)
                 )
                 onReleaseCodeItemClickListener.invoke(data.campnId)
             }

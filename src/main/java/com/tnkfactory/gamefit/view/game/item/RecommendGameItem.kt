@@ -96,7 +96,7 @@ class RecommendGameItem(
             }
 
             binding.cvImg.setOnClickListener {
-                GamefitAnalytics.logEvent("home_recommend_game_id", extra = hashMapOf("id" to item.appNm))
+                GamefitAnalytics.logEvent("home_recommend_game_id", params = hashMapOf("id" to item.appNm))
                 val mContext = binding.root.context
 
                 // The row's own context is passed, not the parent item's.

@@ -32,7 +32,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.tnkfactory.ad.TnkSession
 import com.tnkfactory.gamefit.core.util.analytics.GamefitAnalytics
@@ -271,8 +271,7 @@ class PreBookingDialogFragment : Hilt_PreBookingDialogFragment(R.layout.dialog_f
                         youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
                             override fun onReady(youTubePlayer: YouTubePlayer) {
                                 Log.d(TAG, "onReady")
-                                YouTubePlayerUtils.loadOrCueVideo(
-                                    youTubePlayer,
+                                youTubePlayer.loadOrCueVideo(
                                     this@PreBookingDialogFragment.lifecycle,
                                     vdoId,
                                     0F
@@ -282,11 +281,11 @@ class PreBookingDialogFragment : Hilt_PreBookingDialogFragment(R.layout.dialog_f
                     } else {
                         binding.llYoutubeField.visibility = View.GONE
                         binding.llImgField.visibility = View.VISIBLE
-                        Glide.with(binding.root.context)
-                            .setImageUrl(requireContext(), data.banImg.orEmpty(), binding.ivBoxImg)
+                        setImageUrl(Glide.with(binding.root.context),
+                            requireContext(), data.banImg.orEmpty(), binding.ivBoxImg)
                     }
 
-                    Glide.with(binding.root.context).setImageUrl(requireContext(), data.appImg.orEmpty(), binding.ivImg)
+                    setImageUrl(Glide.with(binding.root.context), requireContext(), data.appImg.orEmpty(), binding.ivImg)
                     binding.tvReleasedDate.setText(data.releaseDy)
                     binding.rbEvent.tag = data.evntPage
                     binding.rbGameDesc.tag = data.gamePage

@@ -96,8 +96,8 @@ class MyGameStartFragment
         super.onResume()
         // startFromScheme is used once: it is cleared here, so the tooltip shows only on the first
         // resume after a scheme launch.
-        if (!TextUtils.isEmpty(settings.startFromScheme)) {
-            settings.startFromScheme = ""
+        if (!TextUtils.isEmpty(settings.getStartFromScheme())) {
+            settings.setStartFromScheme("")
             binding.clTooltip.visibility = View.VISIBLE
             binding.clTooltiopTop.visibility = View.VISIBLE
         } else {

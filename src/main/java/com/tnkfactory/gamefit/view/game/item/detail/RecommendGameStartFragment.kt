@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.tnkfactory.ad.AdItem
 import com.tnkfactory.ad.AdListener
@@ -172,7 +172,7 @@ class RecommendGameStartFragment :
                                 Log.d(TAG, "onReady")
                                 // Plays from 0 seconds if the fragment is resumed; otherwise it
                                 // only cues the video.
-                                YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, this@RecommendGameStartFragment.lifecycle, vdoId, 0f)
+                                youTubePlayer.loadOrCueVideo(this@RecommendGameStartFragment.lifecycle, vdoId, 0f)
                             }
                         })
                     }
@@ -310,7 +310,7 @@ class RecommendGameStartFragment :
             }else{
                 appName
             }
-        GamefitAnalytics.logEvent("home_recommend_detail_close", eventProperties = hashMapOf("id" to targetId))
+        GamefitAnalytics.logEvent("home_recommend_detail_close", params = hashMapOf("id" to targetId))
         dismiss()
     }
     private fun onTooltipToggleClick(view : View){
@@ -320,7 +320,7 @@ class RecommendGameStartFragment :
             }else{
                 appName
             }
-        GamefitAnalytics.logEvent("home_recommend_tooltip", eventProperties = hashMapOf("id" to targetId))
+        GamefitAnalytics.logEvent("home_recommend_tooltip", params = hashMapOf("id" to targetId))
         binding.clTooltip1.run {
             val tooltipTop = binding.clTooltiopTop1
             if(visibility == View.VISIBLE){
@@ -335,7 +335,7 @@ class RecommendGameStartFragment :
     private fun onTooltipCloseClick(view : View){
 
         // This event reports the game id, not the name.
-        GamefitAnalytics.logEvent("home_recommend_tooltip_close", eventProperties = hashMapOf("id" to "$gameId"))
+        GamefitAnalytics.logEvent("home_recommend_tooltip_close", params = hashMapOf("id" to "$gameId"))
 
         binding.clTooltip1.run {
             val tooltipTop = binding.clTooltiopTop1
@@ -382,7 +382,7 @@ class RecommendGameStartFragment :
     private fun onStartClick(data : GameViewModel.UiRecommendModel, v:View){
         GamefitAnalytics.logEvent(
             "home_recommend_detail_start",
-            eventProperties = hashMapOf("id" to "$gameId")
+            params = hashMapOf("id" to "$gameId")
         )
         startRecommendGame(data.recommendGamePlayInfo!!)
         viewModel.setGamePlayUserAppData(appPkg = appPkg,gameId)
