@@ -51,7 +51,7 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class GameViewModel @Inject constructor(
     @ApplicationContext val context: Context,
-    private val gameUseCase: GameUseCase,
+    internal val gameUseCase: GameUseCase,
     private val user: User,
     private val gameFitLocalDataSource: GameFitLocalDataSource,
     private val registReqGame: RegistRequestGame,
@@ -59,7 +59,7 @@ class GameViewModel @Inject constructor(
     private val rewardUseCase: RewardUseCase,
     private val uiStatus: UiStatusUseCase,
     private val storeUseCase: StoreUseCaseImpl,
-    private val dailyQuestUseCase: DailyQuestUseCase,
+    internal val dailyQuestUseCase: DailyQuestUseCase,
     private val savedStateHandle: SavedStateHandle,
     private val releaseCodeUseCase: ReleaseCodeUseCase,
     private val prebookingUseCase: PreBookingUseCase,
@@ -91,14 +91,14 @@ class GameViewModel @Inject constructor(
         }
     }
 
-    val storeData: LiveData<List<ProductInfoData>> = storeUseCase.productList
+    val storeData: LiveData<List<ProductInfoData>> = storeUseCase.getProductList()
 
     val inventoryData: LiveData<List<InventoryContentsData>> = MediatorLiveData<List<InventoryContentsData>>().apply {
         value = listOf()
         // Offerwall dataChanged only forces a re-emit of inventoryContentsList; its own value is
         // ignored.
         val dataChanged = TnkCore.offRepository.dataChanged
-        val inventoryContentsList = gameUseCase.inventoryContentsList
+        val inventoryContentsList = gameUseCase.getInventoryContentsList()
         listOf(dataChanged, inventoryContentsList).forEach { source ->
             addSource(source) {
                 value = inventoryContentsList.value ?: listOf()
@@ -106,7 +106,7 @@ class GameViewModel @Inject constructor(
         }
     }.distinctUntilChanged()
 
-    val dailyQuest: LiveData<List<DailyQuestData>> = dailyQuestUseCase.dailyQuestData
+    val dailyQuest: LiveData<List<DailyQuestData>> = dailyQuestUseCase.getDailyQuestData()
 
     private val _myGameRewardDone = MutableLiveData<Boolean>(false)
     val myGameRewardDone: LiveData<Boolean>
@@ -274,14 +274,14 @@ class GameViewModel @Inject constructor(
     }
 
     /**
-     * The server list is saved first; withContext suspends until updateGameListInIo finishes, so
+     * The server list is saved first; withContext suspends until setGameList finishes, so
      * the two steps run in order on IO.
      */
     fun fetchGameList() {
         viewModelScope.launch(Dispatchers.IO) {
             gameUseCase.onGameDetailSaveServerGameList()
             withContext(Dispatchers.IO) {
-                gameUseCase.updateGameListInIo()
+                gameUseCase.setGameList()
             }
         }
     }
@@ -352,13 +352,13 @@ class GameViewModel @Inject constructor(
     fun setAppPushYn(appPushYn: String) = viewModelScope.launch(Dispatchers.IO) {
         // The alert flag is cleared only after the preference call returns.
         memberUseCase.setAppPushYn(appPushYn)
-        user.setPushAlertYn(false)
+        user.pushAlertYn = false
     }
 
     fun setPushYn(pushYn: String) = viewModelScope.launch(Dispatchers.IO) {
         // The alert flag is cleared only after the preference call returns.
         memberUseCase.setPushYn(pushYn)
-        user.setPushAlertYn(false)
+        user.pushAlertYn = false
     }
 
     fun saveMyGame(localAppInfoData: LocalAppInfoData) {

@@ -188,11 +188,11 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), IValidateLogin
                 }
 
                 // 로그인 성공
-                viewModel.isLoginSuccess().observe(this@LoginActivity) { success ->
+                viewModel.isLoginSuccess.observe(this@LoginActivity) { success ->
                     if (success) {
                         viewModel.memberData.value?.apply {
                             // Cleared on every successful login, before the update check runs.
-                            user.setFirst(false)
+                            user.isFirst = false
                             // With a forced update, both dialog buttons finish this activity, so
                             // the user never reaches the main screen without updating.
                             if ("Y" == forceUpdt) {

@@ -565,8 +565,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), IRvCallBack {
 
                 // localAppInfo is set only by onMyGameRequestSuccessRV. If it is still null here
                 // the !! throws and onRewarded's catch swallows it. Nothing is requested unless
-                // isRegistRequest() is true.
-                if (localAppInfo!!.isRegistRequest()) {
+                // isRegistRequest is true.
+                if (localAppInfo!!.isRegistRequest) {
                     lifecycleScope.launch(Dispatchers.IO) {
                         val result = viewModel.requestGame(localAppInfo!!)
                         withContext(Dispatchers.Main) {

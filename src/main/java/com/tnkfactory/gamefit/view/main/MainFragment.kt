@@ -110,8 +110,8 @@ class MainFragment : Hilt_MainFragment(com.tnkfactory.gamefit.feature.intro.R.la
                         requireContext(),
                         parentFragmentManager,
                         headerModel.memberData!!,
-                        needSubFontColor = true,
-                        isPopHistoryType = false,
+                        isVisible = true,
+                        isMainColor = false,
                         headerModel.pushCount
                     )
                 }
@@ -122,8 +122,8 @@ class MainFragment : Hilt_MainFragment(com.tnkfactory.gamefit.feature.intro.R.la
                         requireContext(),
                         parentFragmentManager,
                         headerModel.memberData!!,
-                        needSubFontColor = true,
-                        isPopHistoryType = false,
+                        isVisible = true,
+                        isMainColor = false,
                         headerModel.pushCount
                     )
                 }
@@ -134,8 +134,8 @@ class MainFragment : Hilt_MainFragment(com.tnkfactory.gamefit.feature.intro.R.la
                         requireContext(),
                         parentFragmentManager,
                         headerModel.memberData!!,
-                        needSubFontColor = true,
-                        isPopHistoryType = false,
+                        isVisible = true,
+                        isMainColor = false,
                         headerModel.pushCount
                     )
                 }
@@ -146,8 +146,8 @@ class MainFragment : Hilt_MainFragment(com.tnkfactory.gamefit.feature.intro.R.la
                         requireContext(),
                         parentFragmentManager,
                         headerModel.memberData!!,
-                        needSubFontColor = false,
-                        isPopHistoryType = false,
+                        isVisible = false,
+                        isMainColor = false,
                         headerModel.pushCount
                     )
                 }
@@ -158,8 +158,8 @@ class MainFragment : Hilt_MainFragment(com.tnkfactory.gamefit.feature.intro.R.la
                         requireContext(),
                         parentFragmentManager,
                         headerModel.memberData!!,
-                        needSubFontColor = true,
-                        isPopHistoryType = true,
+                        isVisible = true,
+                        isMainColor = true,
                         headerModel.pushCount
                     )
                 }

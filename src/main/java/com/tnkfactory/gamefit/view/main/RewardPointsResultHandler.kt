@@ -37,7 +37,7 @@ fun rewardPointsResultHandler(result: Int, activity: MainActivity) {
 
         // This work runs on IO after the dialog is shown and is not awaited.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            runRewardPostTask(activity)
+            activity.refetchUserPointsOnFailure()
         }
     } else {
         val message = "포인트 전환에 실패했습니다.\n잠시후 다시 시도해 주세요."

@@ -64,7 +64,7 @@ class PointHistoryFragment : Hilt_PointHistoryFragment(R.layout.fragment_point_h
     val iSelectedTab = MutableLiveData(selectedTab)
 
     private fun bindTempView(){
-        val memberData = viewModel.getMemberData()
+        val memberData = viewModel.memberData
         memberData.observe(viewLifecycleOwner ) { memData ->
             if (memData == null) return@observe else Log.d("== pf member ", "$memData")
             // Rebuilds the list with just the top item and category row. Rows only come back with
@@ -96,7 +96,7 @@ class PointHistoryFragment : Hilt_PointHistoryFragment(R.layout.fragment_point_h
 
         if (type == HistoryType.POINT) {
             var isFirst = false
-            val pointHistoryData = viewModel.getPointHistoryData()
+            val pointHistoryData = viewModel.pointHistoryData
             pointHistoryData.observe(viewLifecycleOwner, { historyData ->
                 if (historyData == null) return@observe
                 // 새 유형 로딩시 카드부분을 지움
@@ -123,7 +123,7 @@ class PointHistoryFragment : Hilt_PointHistoryFragment(R.layout.fragment_point_h
 
         } else {
             var isFirst = false
-            val fitHistoryData = viewModel.getFitInOutData()
+            val fitHistoryData = viewModel.fitInOutData
             fitHistoryData.observe(viewLifecycleOwner, { fitHistoryData ->
                 if (fitHistoryData == null) return@observe
                 // 새 유형 로딩시 카드부분을 지움
@@ -173,8 +173,8 @@ class PointHistoryFragment : Hilt_PointHistoryFragment(R.layout.fragment_point_h
 
     private fun initView() {
         binding.clTop.setOnBackClickListener { dismiss() }
-        binding.clTop.title =
-            if (type == HistoryType.POINT) "포인트 적립 및 이용내역" else "핏 적립 및 이용내역"
+        binding.clTop.setTitle(
+            if (type == HistoryType.POINT) "포인트 적립 및 이용내역" else "핏 적립 및 이용내역")
 
         groupArray = arrayListOf()
 

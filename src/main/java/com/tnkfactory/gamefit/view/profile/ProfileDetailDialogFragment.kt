@@ -103,7 +103,7 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment(com.tnkfact
 
 
             groupArray.add(
-                    5, RowProfileDetailNor(5, "계정정보", viewModel.getAccountType(), listener)
+                    5, RowProfileDetailNor(5, "계정정보", viewModel.accountType, listener)
             )
 
             groupieAdapter.update(groupArray)

@@ -402,11 +402,11 @@ class ProfileFragment()  : Hilt_ProfileFragment(com.tnkfactory.gamefit.feature.i
                 8 -> {
                     option.pushYn = isChecked
                     // 저장하는 부분
-                    viewModel.pushYn = if(isChecked) "Y" else "N"
+                    viewModel.setPushYn(if(isChecked) "Y" else "N")
                 }
                 9 -> {
                     option.inAppPush = isChecked
-                    viewModel.appPushYn = if(isChecked) "Y" else "N"
+                    viewModel.setAppPushYn(if(isChecked) "Y" else "N")
                 }
                 10 -> {
                     option.fitNotiYn = isChecked

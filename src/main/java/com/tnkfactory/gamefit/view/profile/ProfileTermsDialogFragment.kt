@@ -34,7 +34,7 @@ class ProfileTermsDialogFragment : Hilt_ProfileTermsDialogFragment(R.layout.dial
             rvMain.itemAnimator = null
             rvMain.adapter = groupieAdapter
 
-            clTop.title = "약관 및 정책동의"
+            clTop.setTitle("약관 및 정책동의")
             clTop.setOnBackClickListener { dismiss() }
 
             // initView runs on every view creation, but this list lives as long as the fragment.

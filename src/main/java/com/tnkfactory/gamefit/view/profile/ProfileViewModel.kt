@@ -47,7 +47,7 @@ constructor(
     // Each emission of saved-game data becomes its list size. An empty list gives 0, not null, so
     // the combined model can still be built.
     private val myGameCount: LiveData<Int> =
-        gameFitLocalDataSource.getPointSaveGameData()
+        gameFitLocalDataSource.pointSaveGameData
             .toLiveData()
             .switchMap { map: List<MyGameData> ->
                 MutableLiveData<Int>().apply { value = map.size }

@@ -57,7 +57,7 @@ internal class ProductInfoCallback(private val fragment: RwdPlusProductDetailDia
           return@setOnClickListener
         }
         // Ask for confirmation before purchasing the product
-        TAlertDialog.show(fragment.requireContext(), fragment.viewModel.getPurchaseProductDialogMessage(result.trType), "확인", "취소", { fragment.purchaseProduct(result) }, ::onCancelPurchase)
+        TAlertDialog.show(fragment.requireContext(), fragment.viewModel.getPurchaseProductDialogMessage(result.trType), "확인", "취소", PurchaseProductAction(fragment, result), ::onCancelPurchase)
       }
     }
     // Equal amounts count as enough: 1000 points can buy a 1000 P product.

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private class PurchaseProductAction(
+internal class PurchaseProductAction(
     private val fragment: RwdPlusProductDetailDialogFragment,
     private val productInfo: RES_GetProductInfoDTO
 ) : () -> Unit {

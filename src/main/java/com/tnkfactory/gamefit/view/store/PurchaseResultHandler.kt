@@ -54,7 +54,7 @@ class PurchaseResultHandler(val fragment: RwdPlusProductDetailDialogFragment) :
                     // on the IO dispatcher, off the main thread, and is cancelled if the
                     // fragment's lifecycle is destroyed first.
                     fragment.lifecycleScope.launch(Dispatchers.IO) {
-                        fragment.purchaseRequest(dto, fragment)
+                        showPurchasedCoupon(fragment, dto)
                     }
                 }
                 // This fires as soon as the success dialog is shown, before the user taps confirm,

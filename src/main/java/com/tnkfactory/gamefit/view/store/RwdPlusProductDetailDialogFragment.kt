@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 class RwdPlusProductDetailDialogFragment :
     Hilt_RwdPlusProductDetailDialogFragment(R.layout.com_rwd_plus_fragment_product_detail) {
 
-    private val POPUP_TITLE = "구매하기"
+    internal val POPUP_TITLE = "구매하기"
 
     val viewModel: RwdPlusProductDetailViewModel by viewModels()
 
@@ -78,45 +78,7 @@ class RwdPlusProductDetailDialogFragment :
         viewModel.memberData.observe(this) {
             rwdPlusEdtPhone?.setText(it.telNo)
         }
-        viewModel.productInfo.observe(viewLifecycleOwner) { value ->
-            rwdPlusProductDetailTitle?.text = value.prdName
-            rwdPlusIvProductImage?.let { imageView ->
-                Glide.with(imageView.context)
-                    .load(value.getPrdImgs()[0])
-                    .into(imageView)
-            }
-
-            if (!TextUtils.isEmpty(value.msgTitle)) rwdPlusPhoneNumberScript?.text =
-                value.msgTitle
-            rwdPlusProductName?.text = value.prdName
-            rwdPlusProductPrice?.text =
-                Resources.getResources().formatCurrency(value.prdPoint.toString())
-            if (!TextUtils.isEmpty(value.prdPointUnit)) {
-                rwdPlusProductPriceUnit?.text = value.prdPointUnit
-                rwdPlusPointUnit?.text = value.prdPointUnit
-            }
-            rwdPlusProductInfo?.text = value.productInfo
-            rwdPlusMarketName?.text = value.marketName
-
-            rwdPlusPurchase?.let { button ->
-                when (value.prdMarketId) {
-                    "MODERN_T" -> button.text = "상품권 발급받기"
-                    "NPAY" -> button.text = "네이버페이 로그인 후 포인트 충전하기"
-                    "KAKAO_PAY" -> button.text = "카카오 페이로 충전하기"
-                }
-
-                button.setOnClickListener {
-                    println("--> prdMarketId: ${value.getPrdMarketId()}")
-                    if ("MODERN_T" == value.getPrdMarketId()) {
-                        purchaseGiftProduct(value)
-                    } else if ("NPAY" == value.getPrdMarketId()) {
-                        purchaseNaverPayPoint(value)
-                    } else if ("KAKAO_PAY" == value.getPrdMarketId()) {
-                        Log.d("TAG", "TODO")
-                    }
-                }
-            }
-        }
+        viewModel.productInfo.observe(viewLifecycleOwner, ProductInfoCallback(this))
 
         purchaseResult()
         viewModel.getProductInfo(productId)
@@ -128,22 +90,10 @@ class RwdPlusProductDetailDialogFragment :
     }
 
     fun purchaseResult() {
-        viewModel.purchaseProduct.observe(viewLifecycleOwner) { value ->
-            if (value == 0) {
-                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                    loadingDialog.dismiss()
-                    AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
-                        .setTitle("알림")
-                        .setMessage("해당 상품을 구매하였습니다.")
-                        .setPositiveButton("확인", null)
-                        .setOnDismissListener { dismiss() }
-                        .show()
-                }
-            }
-        }
+        viewModel.purchaseProduct.observe(viewLifecycleOwner, PurchaseResultHandler(this))
     }
 
-    private fun purchaseGiftProduct(productInfo: RES_GetProductInfoDTO) {
+    internal fun purchaseGiftProduct(productInfo: RES_GetProductInfoDTO) {
         var isPhoneNumberFormat = checkPhoneNumberFormat(rwdPlusEdtPhone!!.text.toString())
         if (isPhoneNumberFormat) {
             lifecycleScope.launch(Dispatchers.IO) {
@@ -155,7 +105,7 @@ class RwdPlusProductDetailDialogFragment :
         }
     }
 
-    private fun purchaseNaverPayPoint(productInfo: RES_GetProductInfoDTO) {
+    internal fun purchaseNaverPayPoint(productInfo: RES_GetProductInfoDTO) {
         if (TextUtils.isEmpty(productInfo.prdRemark)) {
             Toast.makeText(requireContext(), "로그인 페이지 호출 실패.", Toast.LENGTH_SHORT).show()
             return

@@ -100,11 +100,11 @@ class StoreFragment : Hilt_StoreFragment(R.layout.com_rwd_plus_fragment_store) {
 
 
         sectionHeader.add(StoreHeaderItem())
-        sectionMid.add(ShopBannerItem(bannerMap, TnkDa.n_BANNER_STORE_TOP))
+        sectionMid.add(ShopBannerItem(bannerMap, TnkDa.N_BANNER_STORE_TOP))
         sectionBottom.add(StoreChargeLayout())
-        sectionBottom.add(ShopBannerItem(bannerMap, TnkDa.n_BANNER_STORE_BOT))
+        sectionBottom.add(ShopBannerItem(bannerMap, TnkDa.N_BANNER_STORE_BOT))
 
-        val productInfo = viewModel.getProductInfo()
+        val productInfo = viewModel.productInfo
         productInfo.observe(viewLifecycleOwner) {
             // An empty group list skips the whole update, so the recommend row also keeps its
             // previous content.

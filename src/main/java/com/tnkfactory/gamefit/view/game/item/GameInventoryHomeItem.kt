@@ -49,9 +49,8 @@ class GameInventoryHomeItem constructor(
         lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     inner class InventoryTopRow(
         val data: InventoryContentsData

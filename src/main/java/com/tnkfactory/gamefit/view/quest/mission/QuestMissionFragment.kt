@@ -102,7 +102,7 @@ class QuestMissionFragment :
 
                     // The host activity must be MainActivity, or this cast throws.
                     val activity = (this@QuestMissionFragment.activity as MainActivity)
-                    activity.onConvertMissionQuestToFitRV(rvCd = "MISSION_QUEST", missionQuestData.questId)
+                    activity.onConvertMissionQuestToFitRV(unitId = "MISSION_QUEST", missionQuestData.questId)
                 }
                 "OFFERWALL" -> {
                     // Only a failed offerwall click is handled here. It shows the returned

@@ -154,7 +154,7 @@ class QuestMultiFragment : Hilt_QuestMultiFragment(R.layout.fragment_multi_quest
 
     private fun initObserve() {
         with(viewModel){
-            UIModel.observe(viewLifecycleOwner){ model ->
+            uIModel.observe(viewLifecycleOwner){ model ->
                 // 이 상태에서 퀘스트 리스트만 다시 초기화하고 달아보자~
                 if(model.inventoryData.isEmpty()) return@observe
                 // The sections are rebuilt on every emission in this order: received points,

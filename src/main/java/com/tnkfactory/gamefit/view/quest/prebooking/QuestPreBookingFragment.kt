@@ -171,9 +171,9 @@ class QuestPreBookingFragment :
                 .show(parentFragmentManager, "PreBookingDialogFragment")
         }
 
-        // Only stores the value on the view model and sends no request here.
+        // Sends the auto-join choice through the view model.
         override fun onAutoJoinClicked(autoYn: String) {
-            viewModel.autoYn = autoYn
+            viewModel.setAutoYn(autoYn)
         }
     }
 

@@ -56,7 +56,7 @@ class QuestMissionContentItem (
                 if (cmplYn == "N" && payYn == "N") { // 미션 시작
                     GamefitAnalytics.logEvent(
                         "mission_quest_start",
-                        extraParams = hashMapOf(
+                        params = hashMapOf(
                             "id" to it.questTitle
                         )
                     )
@@ -64,7 +64,7 @@ class QuestMissionContentItem (
                 } else if (cmplYn == "Y" && payYn == "N") { // 미션 리워드 받기
                     GamefitAnalytics.logEvent(
                         "mission_quest_reward",
-                        extraParams = hashMapOf(
+                        params = hashMapOf(
                             "id" to it.questTitle
                         )
                     )

@@ -5,6 +5,6 @@ import android.content.Context
 /**
  * Click callback for the "my quest" entry. The caller supplies the Context to use.
  */
-interface OnClickListener {
+fun interface OnClickListener {
     fun onMyQuestClick(mContext: Context)
 }

@@ -40,8 +40,8 @@ class QuestOfferWallRowItem(
         // The analytics "id" holds the ad title, not the appId passed to the listener.
         val params = hashMapOf("id" to adItem.title)
         GamefitAnalytics.logEvent(
-            eventScreenName = "multi_quest_item_click",
-            bodyParams = params,
+            event = "multi_quest_item_click",
+            params = params,
         )
         listener.onQuestDetailClick(adItem.appId)
     }
