@@ -193,7 +193,7 @@ class QuestMultiFragment : Hilt_QuestMultiFragment(R.layout.fragment_multi_quest
                         questMultiPopularItem = QuestMultiPopularItem(newInventoryData, requireContext(), myQuestListener)
                     }
                     questMultiPopularItem?.let { item ->
-                        item.update = newInventoryData
+                        item.setUpdate(newInventoryData)
                         groupArray.add(item)
                     }
 
