@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 // - 로그인 성공 후 interstitial_data 여부에 따라 이미지 광고 화면으로 이동합니다.
 // - 이미지 광고가 없는 경우 메인 화면으로 바로 넘어갑니다.
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>(), IValidateLogin {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), IValidateLogin {
     private val TAG = "LoginActivity"
     private val viewModel: LoginViewModel by viewModels()
     private val backKeyCallback = object : OnBackPressedCallback(true) {
@@ -188,11 +188,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), IValidateLogin {
                 }
 
                 // 로그인 성공
-                viewModel.isLoginSuccess().observe(this@LoginActivity) { success ->
+                viewModel.isLoginSuccess.observe(this@LoginActivity) { success ->
                     if (success) {
                         viewModel.memberData.value?.apply {
                             // Cleared on every successful login, before the update check runs.
-                            user.setFirst(false)
+                            user.isFirst = false
                             // With a forced update, both dialog buttons finish this activity, so
                             // the user never reaches the main screen without updating.
                             if ("Y" == forceUpdt) {
