@@ -391,7 +391,7 @@ object DialogUtil {
         val dialog: FitAnimationPopup = FitAnimationPopup
             .newInstance(msg, desc, btnTxt, 0)
         dialog.isCancelable = cancelable
-        dialog.setConfirmBtnListener(confirmBtnListener)
+        dialog.confirmBtnListener = confirmBtnListener
         return dialog
     }
 
@@ -412,7 +412,7 @@ object DialogUtil {
         val dialog: FitAnimationPopup = FitAnimationPopup
             .newInstance(msg, SpannableString(desc), btnTxt, 2)
         dialog.isCancelable = cancelable
-        dialog.setConfirmBtnListener(confirmBtnListener)
+        dialog.confirmBtnListener = confirmBtnListener
         return dialog
     }
 
