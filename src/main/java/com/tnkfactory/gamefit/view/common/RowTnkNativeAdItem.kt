@@ -21,12 +21,12 @@ class RowTnkNativeAdItem(private val nativeAdItem: NativeAdItem) :
                 showNativeAd(binding, nativeAdItem)
             } else {
                 // If the ad is not loaded yet, onLoad later shows it in the binding captured here.
-                nativeAdItem.setListener(object : AdListener() {
+                nativeAdItem.listener = object : AdListener() {
                     override fun onLoad(ad: AdItem?) {
                         super.onLoad(ad)
                         showNativeAd(binding, nativeAdItem)
                     }
-                })
+                }
             }
         } catch (e: Exception) {
             Log.e(TAG, e.message.toString())

@@ -19,7 +19,7 @@ fun GameFragment.showGameStartDetail(data: PlayInfoData?) {
         if (data.gameId > 0) {
             // The offerwall is checked only for a positive advAppId. Otherwise no ad is assumed.
             val isAdvExist = if (data.advAppId > 0) {
-                OfferwallManager.isExistAd(requireContext(), data.advAppId)
+                OfferwallManager.isExistAd(requireContext(), advAppId = data.advAppId)
             } else {
                 false
             }

@@ -106,7 +106,7 @@ class GameViewModel @Inject constructor(
         }
     }.distinctUntilChanged()
 
-    val dailyQuest: LiveData<List<DailyQuestData>> = dailyQuestUseCase.getDailyQuestData()
+    val dailyQuest: LiveData<List<DailyQuestData>> = dailyQuestUseCase.dailyQuestData
 
     private val _myGameRewardDone = MutableLiveData<Boolean>(false)
     val myGameRewardDone: LiveData<Boolean>

@@ -45,15 +45,15 @@ class QuestMissionViewModel @Inject constructor(
      *
      * > 미션퀘스트 리워드
      */
-    private val _rewardMissionQuest = MutableLiveData<RewardMissionQuest>()
-    val rewardMissionQuest: LiveData<RewardMissionQuest> = _rewardMissionQuest
+    private val _rewardMissionQuest = MutableLiveData<RewardMissionQuest?>()
+    val rewardMissionQuest: LiveData<RewardMissionQuest?> = _rewardMissionQuest
 
     /**
      *
      * > 회차별 전체 미션퀘스트 리워드
      */
-    private val _rewardMissionRound = MutableLiveData<RewardMissionQuestAll>()
-    val rewardMissionRound: LiveData<RewardMissionQuestAll> = _rewardMissionRound
+    private val _rewardMissionRound = MutableLiveData<RewardMissionQuestAll?>()
+    val rewardMissionRound: LiveData<RewardMissionQuestAll?> = _rewardMissionRound
 
     val uiModel: LiveData<UIModel>
 
