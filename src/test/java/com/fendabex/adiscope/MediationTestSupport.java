@@ -5,7 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.fendabex.adiscope.reward.RewardItem;
+import com.fendabex.adiscope.reward.RewardedVideoAd;
+import com.fendabex.adiscope.reward.RewardedVideoAdListener;
+
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -52,6 +58,61 @@ public final class MediationTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
+    }
+
+    /** The rewarded video listener's calls, shown at once on load as MainActivity does. */
+    public static class RecordingListener implements RewardedVideoAdListener {
+        public final List<String> events = new ArrayList<>();
+        public RewardItem reward;
+        private final RewardedVideoAd ad;
+
+        public RecordingListener(RewardedVideoAd ad) {
+            this.ad = ad;
+        }
+
+        @Override
+        public void onRewardedVideoAdLoaded(String unitId) {
+            events.add("loaded");
+            if (ad.isLoaded(unitId)) {
+                ad.show();
+            }
+        }
+
+        @Override
+        public void onRewardedVideoAdFailedToLoad(String unitId, AdiscopeError error) {
+            events.add("failedToLoad " + error);
+        }
+
+        @Override
+        public void onRewardedVideoAdOpened(String unitId) {
+            events.add("opened");
+        }
+
+        @Override
+        public void onRewardedVideoAdClosed(String unitId) {
+            events.add("closed");
+        }
+
+        @Override
+        public void onRewarded(String unitId, RewardItem rewardItem) {
+            events.add("rewarded");
+            reward = rewardItem;
+        }
+
+        @Override
+        public void onRewardedVideoAdFailedToShow(String unitId, AdiscopeError error) {
+            events.add("failedToShow " + error);
+        }
+    }
+
+    /** Loads the unit and shows its video; returns once it closed or failed. */
+    public static RecordingListener playRewardedVideo(Activity activity, String unitId) throws InterruptedException {
+        RewardedVideoAd ad = AdiscopeSdk.getRewardedVideoAdInstance(activity);
+        RecordingListener listener = new RecordingListener(ad);
+        ad.setRewardedVideoAdListener(listener);
+        ad.load(unitId);
+        await(() -> listener.events.contains("closed") || listener.events.toString().contains("failed"));
+        return listener;
     }
 
     /** Initializes the SDK for the activity with the manifest's media id and secret. */
