@@ -115,6 +115,15 @@ public final class MediationTestSupport {
         return listener;
     }
 
+    /** Runs the main thread's tasks for the given real time. */
+    public static void runFor(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+    }
+
     /** Initializes the SDK for the activity with the manifest's media id and secret. */
     public static void initialize(Activity activity) throws Exception {
         final Boolean[] result = new Boolean[1];

@@ -1,0 +1,76 @@
+package com.fendabex.adiscope;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.fendabex.adiscope.reward.RewardItem;
+import com.fendabex.adiscope.rewardedinterstitial.RewardedInterstitialAd;
+import com.fendabex.adiscope.rewardedinterstitial.RewardedInterstitialAdShowListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RewardedInterstitialTest {
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        MediationTestSupport.server();
+        MediationTestSupport.resetSdk();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MediationTestSupport.initialize(activity);
+    }
+
+    @Test
+    public void preloadThenShowCountsDownAndRewards() throws Exception {
+        List<String> events = new ArrayList<>();
+        RewardItem[] reward = new RewardItem[1];
+        RewardedInterstitialAd ad = AdiscopeSdk.getRewardedInterstitialAdInstance(activity);
+        ad.setRewardedInterstitialAdListener(new RewardedInterstitialAdShowListener() {
+            @Override
+            public void onRewardedInterstitialAdSkipped(String unitId) {
+                events.add("skipped");
+            }
+
+            @Override
+            public void onRewardedInterstitialAdOpened(String unitId) {
+                events.add("opened " + unitId);
+            }
+
+            @Override
+            public void onRewardedInterstitialAdClosed(String unitId) {
+                events.add("closed " + unitId);
+            }
+
+            @Override
+            public void onRewardedInterstitialAdRewarded(String unitId, RewardItem rewardItem) {
+                events.add("rewarded " + unitId);
+                reward[0] = rewardItem;
+            }
+
+            @Override
+            public void onRewardedInterstitialAdFailedToShow(String unitId, AdiscopeError error) {
+                events.add("failedToShow " + error);
+            }
+        });
+
+        ad.preloadUnit(new String[]{"RI_MAIN"});
+        MediationTestSupport.runFor(3000);
+        ad.show("RI_MAIN");
+        MediationTestSupport.await(() -> events.toString().contains("closed") || events.toString().contains("failed"));
+
+        assertEquals("[opened RI_MAIN, rewarded RI_MAIN, closed RI_MAIN]", events.toString());
+        assertEquals("point", reward[0].getType());
+        assertEquals(3, reward[0].getAmount());
+    }
+}
