@@ -10,11 +10,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import com.fendabex.testing.MediationServerRule;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -25,11 +28,13 @@ import standin.mediation.MediationServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AnalyticsQueueTest {
+    @Rule
+    public MediationServerRule rule = new MediationServerRule();
     private MediationServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = MediationTestSupport.server();
+        server = rule.getServer();
         MediationTestSupport.resetSdk();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MediationTestSupport.initialize(activity);

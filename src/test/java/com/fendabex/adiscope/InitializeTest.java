@@ -7,22 +7,26 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.fendabex.testing.MediationServerRule;
+
 import adapter.callbacks.AdManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class InitializeTest {
+    @Rule
+    public MediationServerRule rule = new MediationServerRule();
     private Activity activity;
 
     @Before
     public void setUp() throws Exception {
-        MediationTestSupport.server();
         MediationTestSupport.resetSdk();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }

@@ -8,11 +8,14 @@ import com.fendabex.adiscope.interstitial.InterstitialAd;
 import com.fendabex.adiscope.interstitial.InterstitialAdListener;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import com.fendabex.testing.MediationServerRule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +25,14 @@ import standin.mediation.MediationServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class InterstitialTest {
+    @Rule
+    public MediationServerRule rule = new MediationServerRule();
     private Activity activity;
     private MediationServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = MediationTestSupport.server();
+        server = rule.getServer();
         MediationTestSupport.resetSdk();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         MediationTestSupport.initialize(activity);

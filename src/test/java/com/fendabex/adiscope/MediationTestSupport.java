@@ -16,23 +16,14 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import adapter.RewardedVideoManager;
+import analytics.report.AnalyticsQueue;
+import app.transaction.TransactionQueue;
 import adapter.callbacks.AdManager;
 import com.fendabex.adiscope.core.network.NetworkCore;
-import standin.mediation.MediationServer;
 
-/** Starts the stand-in mediation server once, and resets the SDK's singletons between tests. */
+/** Resets the SDK's singletons between tests, and drives its flows as the app does. */
 public final class MediationTestSupport {
-    private static MediationServer server;
-
     private MediationTestSupport() {
-    }
-
-    public static synchronized MediationServer server() throws Exception {
-        if (server == null) {
-            server = new MediationServer().start();
-        }
-        server.pointHosts();
-        return server;
     }
 
     /** Forgets the SDK's process-wide state, as a new process would. */
@@ -40,6 +31,12 @@ public final class MediationTestSupport {
         clear(AdManager.class, "instance");
         clear(NetworkCore.class, "instance");
         clear(RewardedVideoManager.class, "instance");
+        // The queues keep files in the test's cache folder and timers on its main looper.
+        TransactionQueue.clearQueue(TransactionQueue.getInstance());
+        TransactionQueue.clearSending(TransactionQueue.getInstance());
+        Field reportQueue = AnalyticsQueue.class.getDeclaredField("reportQueue");
+        reportQueue.setAccessible(true);
+        reportQueue.set(AnalyticsQueue.sharedInstance(), null);
     }
 
     private static void clear(Class<?> type, String field) throws Exception {

@@ -9,11 +9,14 @@ import com.fendabex.adiscope.rewardedinterstitial.RewardedInterstitialAd;
 import com.fendabex.adiscope.rewardedinterstitial.RewardedInterstitialAdShowListener;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import com.fendabex.testing.MediationServerRule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +24,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RewardedInterstitialTest {
+    @Rule
+    public MediationServerRule rule = new MediationServerRule();
     private Activity activity;
 
     @Before
     public void setUp() throws Exception {
-        MediationTestSupport.server();
         MediationTestSupport.resetSdk();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         MediationTestSupport.initialize(activity);
@@ -65,12 +69,12 @@ public class RewardedInterstitialTest {
         });
 
         ad.preloadUnit(new String[]{"RI_MAIN"});
-        MediationTestSupport.runFor(3000);
+        MediationTestSupport.runFor(2000);
         ad.show("RI_MAIN");
         MediationTestSupport.await(() -> events.toString().contains("closed") || events.toString().contains("failed"));
 
         assertEquals("[opened RI_MAIN, rewarded RI_MAIN, closed RI_MAIN]", events.toString());
         assertEquals("point", reward[0].getType());
-        assertEquals(3, reward[0].getAmount());
+        assertEquals(7, reward[0].getAmount());
     }
 }

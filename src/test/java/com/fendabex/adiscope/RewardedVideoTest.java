@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import com.fendabex.testing.MediationServerRule;
 
 import java.util.Map;
 
@@ -19,12 +22,14 @@ import standin.mediation.MediationServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RewardedVideoTest {
+    @Rule
+    public MediationServerRule rule = new MediationServerRule();
     private Activity activity;
     private MediationServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = MediationTestSupport.server();
+        server = rule.getServer();
         MediationTestSupport.resetSdk();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         MediationTestSupport.initialize(activity);

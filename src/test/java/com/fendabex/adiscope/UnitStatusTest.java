@@ -9,18 +9,22 @@ import android.app.Activity;
 import com.fendabex.adiscope.model.UnitStatus;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.fendabex.testing.MediationServerRule;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class UnitStatusTest {
+    @Rule
+    public MediationServerRule rule = new MediationServerRule();
     @Before
     public void setUp() throws Exception {
-        MediationTestSupport.server();
         MediationTestSupport.resetSdk();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MediationTestSupport.initialize(activity);
