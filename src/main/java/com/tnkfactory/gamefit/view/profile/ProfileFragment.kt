@@ -368,13 +368,13 @@ class ProfileFragment()  : Hilt_ProfileFragment(com.tnkfactory.gamefit.feature.i
             GamefitAnalytics.logScreen("notice")
 
             // 공지사항 읽은 시간 저장
-            settings.noticeReadMillis = System.currentTimeMillis()
+            settings.setNoticeReadMillis(System.currentTimeMillis())
 
             // "&" assumes the url already has a query string; for example a url ending in
             // "?lang=ko" gets "&dt=" plus the millis appended.
             WebViewFragment.newInstance(
                 requireContext().getString(R.string.profile_notice),
-                "$url&dt=${settings.noticeReadMillis}"
+                "$url&dt=${settings.getNoticeReadMillis()}"
             ).show(parentFragmentManager, "WebViewFragment")
         }
         override fun onPolicyAgreeTermsClicked() {
@@ -402,11 +402,11 @@ class ProfileFragment()  : Hilt_ProfileFragment(com.tnkfactory.gamefit.feature.i
                 8 -> {
                     option.pushYn = isChecked
                     // 저장하는 부분
-                    viewModel.pushYn = if(isChecked) "Y" else "N"
+                    viewModel.setPushYn(if(isChecked) "Y" else "N")
                 }
                 9 -> {
                     option.inAppPush = isChecked
-                    viewModel.appPushYn = if(isChecked) "Y" else "N"
+                    viewModel.setAppPushYn(if(isChecked) "Y" else "N")
                 }
                 10 -> {
                     option.fitNotiYn = isChecked
