@@ -5,28 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.fendabex.adiscope.reward.RewardItem;
+import com.fendabex.adiscope.reward.RewardedVideoAd;
+import com.fendabex.adiscope.reward.RewardedVideoAdListener;
+
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import adapter.RewardedVideoManager;
+import analytics.report.AnalyticsQueue;
+import app.transaction.TransactionQueue;
 import adapter.callbacks.AdManager;
 import com.fendabex.adiscope.core.network.NetworkCore;
-import standin.mediation.MediationServer;
 
-/** Starts the stand-in mediation server once, and resets the SDK's singletons between tests. */
+/** Resets the SDK's singletons between tests, and drives its flows as the app does. */
 public final class MediationTestSupport {
-    private static MediationServer server;
-
     private MediationTestSupport() {
-    }
-
-    public static synchronized MediationServer server() throws Exception {
-        if (server == null) {
-            server = new MediationServer().start();
-        }
-        server.pointHosts();
-        return server;
     }
 
     /** Forgets the SDK's process-wide state, as a new process would. */
@@ -34,6 +31,12 @@ public final class MediationTestSupport {
         clear(AdManager.class, "instance");
         clear(NetworkCore.class, "instance");
         clear(RewardedVideoManager.class, "instance");
+        // The queues keep files in the test's cache folder and timers on its main looper.
+        TransactionQueue.clearQueue(TransactionQueue.getInstance());
+        TransactionQueue.clearSending(TransactionQueue.getInstance());
+        Field reportQueue = AnalyticsQueue.class.getDeclaredField("reportQueue");
+        reportQueue.setAccessible(true);
+        reportQueue.set(AnalyticsQueue.sharedInstance(), null);
     }
 
     private static void clear(Class<?> type, String field) throws Exception {
@@ -49,6 +52,70 @@ public final class MediationTestSupport {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in time");
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+    }
+
+    /** The rewarded video listener's calls, shown at once on load as MainActivity does. */
+    public static class RecordingListener implements RewardedVideoAdListener {
+        public final List<String> events = new ArrayList<>();
+        public RewardItem reward;
+        private final RewardedVideoAd ad;
+
+        public RecordingListener(RewardedVideoAd ad) {
+            this.ad = ad;
+        }
+
+        @Override
+        public void onRewardedVideoAdLoaded(String unitId) {
+            events.add("loaded");
+            if (ad.isLoaded(unitId)) {
+                ad.show();
+            }
+        }
+
+        @Override
+        public void onRewardedVideoAdFailedToLoad(String unitId, AdiscopeError error) {
+            events.add("failedToLoad " + error);
+        }
+
+        @Override
+        public void onRewardedVideoAdOpened(String unitId) {
+            events.add("opened");
+        }
+
+        @Override
+        public void onRewardedVideoAdClosed(String unitId) {
+            events.add("closed");
+        }
+
+        @Override
+        public void onRewarded(String unitId, RewardItem rewardItem) {
+            events.add("rewarded");
+            reward = rewardItem;
+        }
+
+        @Override
+        public void onRewardedVideoAdFailedToShow(String unitId, AdiscopeError error) {
+            events.add("failedToShow " + error);
+        }
+    }
+
+    /** Loads the unit and shows its video; returns once it closed or failed. */
+    public static RecordingListener playRewardedVideo(Activity activity, String unitId) throws InterruptedException {
+        RewardedVideoAd ad = AdiscopeSdk.getRewardedVideoAdInstance(activity);
+        RecordingListener listener = new RecordingListener(ad);
+        ad.setRewardedVideoAdListener(listener);
+        ad.load(unitId);
+        await(() -> listener.events.contains("closed") || listener.events.toString().contains("failed"));
+        return listener;
+    }
+
+    /** Runs the main thread's tasks for the given real time. */
+    public static void runFor(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
