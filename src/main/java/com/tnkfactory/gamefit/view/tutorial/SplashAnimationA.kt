@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewPropertyAnimator
 import android.view.animation.Interpolator
 import android.widget.ImageView
-import android.widget.RelativeLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.tnkfactory.gamefit.feature.intro.databinding.FragmentSplashAnimationABinding
@@ -117,7 +117,7 @@ class SplashAnimationA(): Fragment(com.tnkfactory.gamefit.feature.intro.R.layout
 
                             iv1.x = binding.tvIntroAnimationFitIcon.x;
                             iv1.y = binding.tvIntroAnimationFitIcon.y - DpUtil.dpToPx(30f);
-                            iv1.layoutParams = RelativeLayout.LayoutParams(
+                            iv1.layoutParams = ConstraintLayout.LayoutParams(
                                 DpUtil.dpToPx(53f),
                                 DpUtil.dpToPx(28f)
                             )
