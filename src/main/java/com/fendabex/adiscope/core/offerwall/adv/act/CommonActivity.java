@@ -35,7 +35,7 @@ public class CommonActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(ResId.getLayoutId(this, "nps_activity_common"));
-        headerTitle = findViewById(ResId.getId(this, "tv_header_title"));
+        headerTitle = findViewById(ResId.getId(this, "tv_activity_title"));
         loadingLayout = findViewById(ResId.getId(this, "layout_loading"));
         View back = findViewById(ResId.getId(this, "iv_back"));
         if (back != null) {
