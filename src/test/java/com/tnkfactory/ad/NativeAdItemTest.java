@@ -2,14 +2,19 @@ package com.tnkfactory.ad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.View;
-import android.widget.FrameLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.tnkfactory.gamefit.feature.intro.R;
+import com.tnkfactory.gamefit.feature.intro.databinding.RowTnkNativeAdItemBinding;
+import com.tnkfactory.gamefit.feature.intro.databinding.RowTnkNativeAdItemBindingImpl;
+import com.tnkfactory.gamefit.view.common.RowTnkNativeAdItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,59 +22,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NativeAdItemTest {
 
     @Test
-    public void nativeAdBindsThroughItsViewBinder() throws Exception {
+    public void nativeAdRowBindsThroughTheViewBinder() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> events = new ArrayList<>();
-        NativeAdItem ad = new NativeAdItem(activity, "N_native_game_bot", new AdListener() {
-            @Override
-            public void onLoad(AdItem item) {
-                events.add("load");
-            }
-
-            @Override
-            public void onShow(AdItem item) {
-                events.add("show");
-            }
-
-            @Override
-            public void onClick(AdItem item) {
-                events.add("click");
-            }
-        });
+        NativeAdItem ad = new NativeAdItem(activity, "N_native_game_bot");
         ad.load();
-        BannerAdViewTest.waitUntil(ad::isLoaded);
+        RowTnkNativeAdItemBinding binding = new RowTnkNativeAdItemBindingImpl(null,
+                LayoutInflater.from(activity).inflate(R.layout.row_tnk_native_ad_item, null));
+        // Bound before the ad has loaded: the row shows it when it loads.
+        new RowTnkNativeAdItem(ad).bind(binding, 0);
+        BannerAdViewTest.waitUntil(() -> binding.flNativeAdContainer.getChildCount() > 0);
 
-        LinearLayout row = new LinearLayout(activity);
-        FrameLayout content = add(row, new FrameLayout(activity));
-        ImageView icon = add(row, new ImageView(activity));
-        TextView title = add(row, new TextView(activity));
-        TextView desc = add(row, new TextView(activity));
-        FrameLayout mark = add(row, new FrameLayout(activity));
-        NativeViewBinder binder = new NativeViewBinder(content.getId());
-        binder.iconId(icon.getId()).titleId(title.getId()).textId(desc.getId())
-                .watermarkIconId(mark.getId()).addClickView(content.getId());
-        ad.attach(row, binder);
+        ViewGroup row = binding.flNativeAdContainer;
+        assertEquals("Stand-in native ad", ((TextView) row.findViewById(R.id.native_ad_title)).getText().toString());
+        assertEquals("A plain native ad of the stand-in.", ((TextView) row.findViewById(R.id.native_ad_desc)).getText().toString());
+        assertNotNull(((ImageView) row.findViewById(R.id.native_ad_icon)).getDrawable());
+        assertEquals(1, ((ViewGroup) row.findViewById(R.id.native_ad_content)).getChildCount());
+        assertEquals(1, ((ViewGroup) row.findViewById(R.id.native_ad_watermark_container)).getChildCount());
 
-        assertEquals("Stand-in native ad", title.getText().toString());
-        assertEquals("A plain native ad of the stand-in.", desc.getText().toString());
-        assertNotNull(icon.getDrawable());
-        assertEquals(1, content.getChildCount());
-        assertEquals(1, mark.getChildCount());
-        content.performClick();
-        assertEquals(List.of("load", "show", "click"), events);
-    }
-
-    private static <T extends View> T add(LinearLayout row, T view) {
-        view.setId(View.generateViewId());
-        row.addView(view);
-        return view;
+        row.findViewById(R.id.native_ad_content).performClick();
+        assertEquals("https://example.com/ad/9301", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
