@@ -143,7 +143,7 @@ public class AdapterVersionChecker
       return false;
     }
 
-    return false;
+    return true;
   }
 
   @SuppressWarnings("UnusedParameters")
