@@ -78,13 +78,14 @@ public class MediationRulesTest {
     }
 
     @Test
-    public void sampleAppSettingsKeepTheSecretAndThePackageApart() {
+    public void sampleAppSettingsKeepTheSecretAndThePackageApart() throws Exception {
         Robolectric.setupContentProvider(SettingsProvider.class, "com.fendabex.adiscope.sampleapp.provider");
         AppConfig.loadSettings(RuntimeEnvironment.getApplication());
         assertTrue(AppConfig.isConfigured());
         assertEquals("7", AppConfig.getMediaId());
         assertEquals("sample-secret", AppConfig.getSecretKey());
         assertEquals("com.example.sample", AppConfig.getPackageName());
+        MediationTestSupport.resetSdk();
     }
 
     /** The sample app's settings provider, as the SDK reads it. */

@@ -17,6 +17,7 @@ import java.util.function.BooleanSupplier;
 
 import adapter.RewardedVideoManager;
 import analytics.report.AnalyticsQueue;
+import app.core.AppConfig;
 import app.transaction.TransactionQueue;
 import adapter.callbacks.AdManager;
 import com.fendabex.adiscope.core.network.NetworkCore;
@@ -31,6 +32,7 @@ public final class MediationTestSupport {
         clear(AdManager.class, "instance");
         clear(NetworkCore.class, "instance");
         clear(RewardedVideoManager.class, "instance");
+        clear(AppConfig.class, "settings");
         // The queues keep files in the test's cache folder and timers on its main looper.
         TransactionQueue.clearQueue(TransactionQueue.getInstance());
         TransactionQueue.clearSending(TransactionQueue.getInstance());
