@@ -51,4 +51,16 @@ public class RewardedVideoTest {
         assertEquals("admob", posted.get("network"));
         assertTrue(posted.get("videoToken").startsWith("token-"));
     }
+
+    @Test
+    public void everyHubUnitPlaysThroughItsFirstNetwork() throws Exception {
+        // MainActivity's units, each first served by another adapter (admobdf, pangle, mobvista, max).
+        for (String unitId : new String[]{"MYGAME_REQ", "MISSION_QUEST", "DAILYQUEST_ALL", "FLOATING_MAIN"}) {
+            int rewardsBefore = server.rewards().size();
+            MediationTestSupport.RecordingListener listener = MediationTestSupport.playRewardedVideo(activity, unitId);
+            assertEquals(unitId, "[loaded, opened, rewarded, closed]", listener.events.toString());
+            MediationTestSupport.await(() -> server.rewards().size() > rewardsBefore);
+            assertEquals(unitId, server.rewards().get(server.rewards().size() - 1).get("unitId"));
+        }
+    }
 }
