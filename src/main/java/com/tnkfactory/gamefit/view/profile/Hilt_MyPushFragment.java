@@ -26,10 +26,6 @@ public abstract class Hilt_MyPushFragment extends BaseDialogFragment implements 
 
   private boolean injected = false;
 
-  public Hilt_MyPushFragment() {
-    super();
-  }
-
   public Hilt_MyPushFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
