@@ -1,6 +1,8 @@
 package com.tnkfactory.gamefit
 
 import android.app.Activity
+import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.work.ListenableWorker
@@ -11,7 +13,12 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 
 /** The app's objects as its Hilt component joins them, under the real GameFitApplication. */
@@ -41,5 +48,19 @@ object AppGraph {
         val viewModels = (activityComponent as HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint).viewModelComponentBuilder
             .savedStateHandle(handle).viewModelLifecycle(RetainedLifecycleImpl()).build()
         return (viewModels as HiltViewModelFactory.ViewModelFactoriesEntryPoint).hiltViewModelMap[VM::class.java.name]!!.get() as VM
+    }
+
+    /** Runs a suspending job off the main thread while the main looper serves what it posts (Dispatchers.Main, LiveData). */
+    fun <T> offMain(block: suspend () -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async { block() }
+        while (!job.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+        return runBlocking { job.await() }
+    }
+
+    /** Waits (up to 20 s) for the first value a view model's background work posts. */
+    fun <T> LiveData<T>.awaited(): T {
+        val until = System.currentTimeMillis() + 20_000
+        while (value == null && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+        return value ?: throw AssertionError("no value posted")
     }
 }
