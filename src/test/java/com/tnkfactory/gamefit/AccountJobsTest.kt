@@ -1,32 +1,39 @@
 package com.tnkfactory.gamefit
 
-import android.app.Application
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
-import androidx.lifecycle.MutableLiveData
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
+import com.tnkfactory.gamefit.AppGraph.awaited
+import com.tnkfactory.gamefit.view.login.LoginViewModel
+import com.tnkfactory.gamefit.view.profile.ProfileViewModel
 import com.tnkfactory.rpc.SessionInfoManager
 import com.tnkfactory.testing.GameFitServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Sign-up, login (other device, dormant), logout and withdraw through LoginUseCase against the stand-in server. */
+/** Sign-up, login (other device, dormant), logout and withdraw through the app's Login and Profile view models. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountJobsTest {
     @get:Rule
     val server = GameFitServerRule()
 
-    private val graph = CoreGraph()
+    private val app = AppGraph.app
+    private val s = AppGraph.singletons
 
-    private fun login(force: Boolean = false) =
-        MutableLiveData<Int>().also { runBlocking { graph.loginUseCase.login(force, it) } }.settled()
+    @Before
+    fun emptyRoom() = AppGraph.emptyRoom()
+
+    private fun login(force: Boolean = false): Int {
+        val login = AppGraph.viewModel<LoginViewModel>()
+        runBlocking { login.doLogin(force) }
+        return login.loginResult.awaited()
+    }
 
     @Test
     fun newGoogleAccountSignsUpAndIsStored() = runBlocking {
@@ -35,18 +42,17 @@ class AccountJobsTest {
             server.useDevice("device-new")
             val request = GetCredentialRequest.Builder()
                 .addCredentialOption(GetSignInWithGoogleOption.Builder("client").build()).build()
-            val response = CredentialManager.create(graph.context).getCredential(graph.context, request)
-            val signedIn = MutableLiveData<Int>()
-            graph.loginUseCase.responseGoogleLogin(response, signedIn)
-            assertEquals(1, signedIn.settled())
-            assertEquals("new.player@example.com", graph.user.email)
+            val login = AppGraph.viewModel<LoginViewModel>()
+            login.responseGoogleLogin(CredentialManager.create(app).getCredential(app, request))
+            assertEquals(1, login.googleLoginResponse.settled())
+            assertEquals("new.player@example.com", s.user.email)
 
-            assertEquals(0, login())          // not a member yet: the sign-up form comes next
-            val signedUp = MutableLiveData<Int>()
-            graph.loginUseCase.signup(signedUp, "20000101", "M", "")
-            assertEquals(1, signedUp.settled())
-            val member = graph.roomDb.memberDao().getData()
-            assertEquals(graph.user.sid, member.userSid)
+            login.doLogin(false)
+            assertEquals("not a member yet: the sign-up form comes next", 0, login.loginResult.awaited())
+            login.processSignUp("20000101", "M", "")
+            assertEquals(1, login.isSignUp.awaited())
+            val member = app.roomDB.memberDao().getData()
+            assertEquals(s.user.sid, member.userSid)
             assertEquals("20000101", member.birthDate)
         } finally {
             System.clearProperty("standin.google.email")
@@ -55,42 +61,42 @@ class AccountJobsTest {
 
     @Test
     fun returningMemberLogsInOnItsDeviceOnly() {
-        graph.user.sid = "member-1001"
+        s.user.sid = "member-1001"
         server.useDevice("device-b")
         assertEquals(-999, login())
-        assertNull(graph.roomDb.memberDao().getData())
+        assertNull(app.roomDB.memberDao().getData())
 
         assertEquals(1, login(force = true))
-        assertEquals("cc1001", SessionInfoManager.getInstance(graph.context).checkCode)
-        assertEquals(1200L, graph.roomDb.memberDao().getData().curPnt)
-        assertEquals(50000, graph.settings.getMaxPlayFit())
+        assertEquals("cc1001", SessionInfoManager.getInstance(app).checkCode)
+        assertEquals(1200L, app.roomDB.memberDao().getData().curPnt)
+        assertEquals(50000, s.settings.getMaxPlayFit())
     }
 
     @Test
     fun dormantMemberGetsItsSessionForRestore() {
-        graph.user.sid = "member-1002"
+        s.user.sid = "member-1002"
         server.useDevice("device-b")
         assertEquals(-6, login())
-        assertEquals("cc1002", SessionInfoManager.getInstance(graph.context).checkCode)
-        assertEquals("cc1002", graph.user.checkCode)
+        assertEquals("cc1002", SessionInfoManager.getInstance(app).checkCode)
+        assertEquals("cc1002", s.user.checkCode)
     }
 
     @Test
     fun logoutAndWithdrawClearTheLocalMember() = runBlocking {
-        graph.user.sid = "member-1001"
+        s.user.sid = "member-1001"
         server.useDevice("device-a")
         assertEquals(1, login())
-        graph.loginUseCase.logout()
-        assertNull(graph.roomDb.memberDao().getData())
-        assertEquals("", graph.user.sid)
+        AppGraph.viewModel<ProfileViewModel>().logout()
+        assertNull(app.roomDB.memberDao().getData())
+        assertEquals("", s.user.sid)
 
-        graph.user.sid = "member-1001"
+        s.user.sid = "member-1001"
         assertEquals(1, login())
-        val withdrawn = MutableLiveData<Boolean>()
-        graph.loginUseCase.deleteMember(withdrawn)
-        assertEquals(true, withdrawn.settled())
-        assertNull(graph.roomDb.memberDao().getData())
-        graph.user.sid = "member-1001"
-        assertEquals(0, login())          // the server no longer knows the member
+        val profile = AppGraph.viewModel<ProfileViewModel>()
+        profile.withdrawMember().join()
+        assertEquals(true, profile.isWithdrawMember.settled())
+        assertNull(app.roomDB.memberDao().getData())
+        s.user.sid = "member-1001"
+        assertEquals("the server no longer knows the member", 0, login())
     }
 }
