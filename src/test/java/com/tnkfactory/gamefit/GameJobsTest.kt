@@ -1,39 +1,47 @@
 package com.tnkfactory.gamefit
 
-import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
+import android.os.Looper
 import com.tnkfactory.gamefit.db.data.LocalAppInfoData
+import com.tnkfactory.gamefit.view.game.GameViewModel
+import com.tnkfactory.gamefit.view.intro.IntroViewModel
+import com.tnkfactory.gamefit.view.main.MainViewModel
 import com.tnkfactory.testing.GameFitServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import java.time.Duration
 
-/** The home feed, the installed games with the hide list, and a game request, through GameUseCase. */
+/** The home feed, the installed games with the hide list, and a game request, through the app's view models. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GameJobsTest {
     @get:Rule
     val server = GameFitServerRule()
 
-    private val graph = CoreGraph()
+    private val app = AppGraph.app
+
+    @Before
+    fun member() {
+        AppGraph.emptyRoom()
+        server.useDevice("device-a")
+        server.signIn("member-1001", "cc1001")
+    }
 
     @Test
     fun homeFeedFillsRoom() = runBlocking {
-        server.useDevice("device-a")
-        server.signIn("member-1001", "cc1001")
-        graph.gameUseCase.getHomeItems()
+        AppGraph.viewModel<GameViewModel>().fetchHomeItems()
 
-        val db = graph.roomDb
+        val db = app.roomDB
         assertEquals(listOf(1), db.navigationBannerDao().getData().map { it.bannerId })
         assertTrue(db.inventoryContentsDao().getAll().map { it.cntsId }.containsAll(listOf(11, 12)))
         assertEquals(listOf(41L, 42L), db.missionQuestDao().getData().map { it.questId }.sorted())
@@ -43,7 +51,7 @@ class GameJobsTest {
     }
 
     private fun install(pkg: String, label: String) {
-        val pm = shadowOf(graph.context.packageManager)
+        val pm = shadowOf(app.packageManager)
         val component = ComponentName(pkg, "$pkg.Main")
         pm.installPackage(PackageInfo().apply { packageName = pkg; firstInstallTime = 1_700_000_000_000L })
         pm.addActivityIfNotPresent(component)
@@ -52,23 +60,23 @@ class GameJobsTest {
     }
 
     @Test
-    fun installedGamesSkipHiddenOnesAndMarkServerGames() = runBlocking {
-        server.useDevice("device-a")
-        server.signIn("member-1001", "cc1001")
+    fun installedGamesSkipHiddenOnesAndMarkServerGames() {
         install("com.example.puzzle", "Puzzle Land")
         install("com.example.casino", "Lucky Slots")
         install("com.example.notes", "Notes")
 
-        graph.gameUseCase.getHideList()
-        assertTrue(graph.gameUseCase.initializeSaveServerGameList())
-        graph.gameUseCase.getLocalAppList()
-        graph.gameUseCase.setGameList()
-
-        val apps = graph.localDataSource.localAppInfoData.getAll()
+        AppGraph.viewModel<IntroViewModel>().initializeIntro()
+        val local = AppGraph.singletons.gameFitLocalDataSource.localAppInfoData
+        val until = System.currentTimeMillis() + 20_000
+        while (local.getAll()["com.example.puzzle"]?.isServerRegistGame != true && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        val apps = local.getAll()
         assertFalse("hidden by the server", apps.containsKey("com.example.casino"))
         assertTrue(apps.getValue("com.example.puzzle").isServerRegistGame)
         assertFalse(apps.getValue("com.example.notes").isServerRegistGame)
 
-        assertEquals(1, graph.gameUseCase.requestGame(LocalAppInfoData("com.example.notes", "Notes")))
+        val requested = runBlocking { AppGraph.viewModel<MainViewModel>().requestGame(LocalAppInfoData("com.example.notes", "Notes")) }
+        assertEquals(1, requested)
     }
 }

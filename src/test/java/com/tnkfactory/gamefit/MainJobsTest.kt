@@ -84,6 +84,7 @@ class MainJobsTest {
     fun joinedMissionIsRewardedOnce() = runBlocking {
         val mission = AppGraph.viewModel<QuestMissionViewModel>()
         assertEquals(1, mission.joinMissionQuest(41))
+        assertEquals("joined already", -10100, mission.joinMissionQuest(41))
         mission.fetchMissionQuestData()
         val trId = app.roomDB.missionQuestDao().getData().single { it.questId == 41L }.trId
         mission.rewardMissionQuest(trId).join()

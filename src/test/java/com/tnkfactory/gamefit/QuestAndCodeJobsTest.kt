@@ -1,8 +1,11 @@
 package com.tnkfactory.gamefit
 
-import android.app.Application
-import androidx.lifecycle.MutableLiveData
+import com.tnkfactory.gamefit.AppGraph.awaited
 import com.tnkfactory.gamefit.utility.CommonUtil
+import com.tnkfactory.gamefit.view.game.GameViewModel
+import com.tnkfactory.gamefit.view.profile.code.CodeViewModel
+import com.tnkfactory.gamefit.view.quest.code.viewmodel.QuestCodeViewModel
+import com.tnkfactory.gamefit.view.quest.prebooking.viewModel.QuestPreBookingViewModel
 import com.tnkfactory.testing.GameFitServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,59 +15,56 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Daily and mission quests, pre-booking and release codes, through their use cases. */
+/** Daily quest reward, pre-booking register and reward, release-code register and my codes, through the app's view models. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class QuestAndCodeJobsTest {
     @get:Rule
     val server = GameFitServerRule()
 
-    private val graph = CoreGraph()
+    private val app = AppGraph.app
 
     @Before
-    fun signIn() {
+    fun member() {
+        AppGraph.emptyRoom()
         server.useDevice("device-a")
         server.signIn("member-1001", "cc1001")
     }
 
-    private fun code(call: suspend (MutableLiveData<Int>) -> Unit) =
-        MutableLiveData<Int>().also { runBlocking { call(it) } }.settled()
-
     @Test
     fun dailyQuestRewardIsPaidOnceAndMarksTheDayDone() {
         val today = CommonUtil.getTodayDateInMillis()
-        assertEquals(1, code { graph.dailyQuestUseCase.rewardDailyPlayFit(100, today, it) })
-        assertEquals(-1003, code { graph.dailyQuestUseCase.rewardDailyPlayFit(100, today, it) })
-        val week = graph.dailyQuestUseCase.dailyQuestData.settled()!!
-        assertEquals(7, week.size)
-        assertTrue(week.single { it.day == today }.isDone)
+        val game = AppGraph.viewModel<GameViewModel>()
+        runBlocking { game.requestDailyQuestReward(today).join() }
+        assertEquals(1, game.dailyQuestReward.awaited())
+        val again = AppGraph.viewModel<GameViewModel>()
+        runBlocking { again.requestDailyQuestReward(today).join() }
+        assertEquals(-1003, again.dailyQuestReward.awaited())
+        assertTrue(app.roomDB.dailyQuestDao().getAll().single { it.day == today }.isDone)
     }
 
     @Test
-    fun missionQuestIsStoredAndJoinedOnce() = runBlocking {
-        graph.missionQuestUseCase.getMissionQuest()
-        assertEquals(listOf(41L, 42L), graph.roomDb.missionQuestDao().getData().map { it.questId }.sorted())
-        assertEquals(listOf(31L), graph.roomDb.missionRoundInfoDao().getData().map { it.roundId })
-        assertEquals(1, graph.missionQuestUseCase.joinMissionQuest(41))
-        assertEquals(-10100, graph.missionQuestUseCase.joinMissionQuest(41))
-    }
-
-    @Test
-    fun preBookingRegistersOpenCampaignsOnly() = runBlocking {
-        graph.preBookingUseCase.getPreBookingList()
-        assertTrue(graph.roomDb.preBookingDao().getData().map { it.campnId }.containsAll(listOf(61, 62)))
-        assertEquals(1, code { graph.preBookingUseCase.registerPreCode(61, it) })
-        assertEquals(-4, code { graph.preBookingUseCase.registerPreCode(61, it) })
+    fun preBookingRegistersOpenCampaignsAndPaysItsReward() = runBlocking {
+        val quest = AppGraph.viewModel<QuestPreBookingViewModel>()
+        quest.fetchPreBookingList()
+        assertTrue(app.roomDB.preBookingDao().getData().map { it.campnId }.containsAll(listOf(61, 62)))
+        quest.registerPreCode(61).join()
+        assertEquals(1, quest.registPreCode.awaited())
+        val again = AppGraph.viewModel<QuestPreBookingViewModel>()
+        again.registerPreCode(61).join()
+        assertEquals("already registered", -4, again.registPreCode.awaited())
+        quest.getRewardPreBookingPoint(61).join()
+        assertEquals(1, quest.rewardPrebooking.awaited())
     }
 
     @Test
     fun releaseCodeRegistersAndJoinsMyCodes() = runBlocking {
-        graph.releaseCodeUseCase.getReleaseGameList()
-        assertTrue(graph.roomDb.releaseCodeDao().getData().any { it.campnId == 63 })
-        assertEquals(1, code { graph.releaseCodeUseCase.registerReleaseGame(63, it) })
-        graph.preBookingUseCase.getMyCodeList()
-        assertTrue(graph.roomDb.myCodeDao().getAll().map { it.cmpnId }.containsAll(listOf(62, 63)))
+        val codes = AppGraph.viewModel<QuestCodeViewModel>()
+        codes.fetchReleaseCodeList()
+        assertTrue(app.roomDB.releaseCodeDao().getData().any { it.campnId == 63 })
+        codes.registerReleaseGame(63)
+        assertEquals(1, codes.resultReleaseGame.awaited())
+        AppGraph.viewModel<CodeViewModel>().fetchMyCodeList()
+        assertTrue(app.roomDB.myCodeDao().getAll().map { it.cmpnId }.containsAll(listOf(62, 63)))
     }
 }

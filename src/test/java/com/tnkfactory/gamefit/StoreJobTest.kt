@@ -1,43 +1,61 @@
 package com.tnkfactory.gamefit
 
-import android.app.Application
-import com.tnkfactory.rpc.network.model.RpcResult
+import com.tnkfactory.gamefit.AppGraph.awaited
+import com.tnkfactory.gamefit.view.login.LoginViewModel
+import com.tnkfactory.gamefit.view.store.RwdPlusProductDetailViewModel
+import com.tnkfactory.gamefit.view.store.RwdPlusStoreViewModel
+import com.tnkfactory.gamefit.view.store.coupon.CouponViewModel
 import com.tnkfactory.testing.GameFitServerRule
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** The points store: product list into Room, product detail, purchase with points, purchase detail and history. */
+/** The points store through the app's view models: product list into Room, detail, purchase with points, purchase detail and history. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StoreJobTest {
     @get:Rule
     val server = GameFitServerRule()
 
-    private val graph = CoreGraph()
-
-    private fun <T> RpcResult<T>.data(): T = (this as RpcResult.Success<T>).processData
+    private val app = AppGraph.app
 
     @Test
-    fun productsArePurchasedWithPoints() {
+    fun productsArePurchasedWithPoints() = runBlocking {
+        AppGraph.emptyRoom()
         server.useDevice("device-a")
-        server.signIn("member-1001", "cc1001")
-        assertTrue(graph.storeUseCase.fetchStoreData())
-        assertEquals(listOf(1, 2), graph.roomDb.productGroupDao().getAll().map { it.grpCd }.sorted())
-        assertEquals(listOf("P001", "P002", "P003"), graph.roomDb.productInfoDao().getAll().map { it.prdCd }.sorted())
+        AppGraph.singletons.user.sid = "member-1001"
+        val login = AppGraph.viewModel<LoginViewModel>()
+        login.doLogin(false)
+        assertEquals(1, login.loginResult.awaited())
 
-        val store = graph.storeRepository
-        assertEquals(450, store.getProductInfo(graph.context, "P001").data().pntAmt)
-        val bought = store.purchaseProduct(graph.context, "P001", "01000001001", "").data()
+        assertTrue(AppGraph.viewModel<RwdPlusStoreViewModel>().fetchStoreData())
+        assertEquals(listOf(1, 2), app.roomDB.productGroupDao().getAll().map { it.grpCd }.sorted())
+        assertEquals(listOf("P001", "P002", "P003"), app.roomDB.productInfoDao().getAll().map { it.prdCd }.sorted())
+
+        val detail = AppGraph.viewModel<RwdPlusProductDetailViewModel>()
+        detail.memberData.observeForever {}
+        detail.memberData.awaited()
+        detail.getProductInfo("P001")
+        assertEquals(450, detail.productInfo.awaited().pntAmt)
+        detail.purchaseProduct()
+        val bought = detail.purchaseProduct.awaited()
         assertEquals(1, bought.retCd)
         assertEquals(1200 - 450, bought.curPnt)
-        assertEquals("P001", store.getPurchaseDetail(graph.context, bought.seqId).data().prdCd)
-        assertTrue(store.getPurchaseHistorySince(graph.context).data().arrayList.any { it.seqId == bought.seqId })
 
-        assertEquals(-22, store.purchaseProduct(graph.context, "P003", "01000001001", "").data().retCd)
+        val tooDear = AppGraph.viewModel<RwdPlusProductDetailViewModel>()
+        tooDear.memberData.observeForever {}
+        tooDear.memberData.awaited()
+        tooDear.getProductInfo("P003")
+        tooDear.productInfo.awaited()
+        tooDear.purchaseProduct()
+        assertEquals("not enough points", -22, tooDear.purchaseProduct.awaited().retCd)
+
+        val coupons = AppGraph.viewModel<CouponViewModel>()
+        assertEquals("P001", coupons.getPurchaseInfo(bought.seqId)!!.prdCd)
+        coupons.fetchPurchaseHistorySince()
+        assertTrue(coupons.purchaseHistorySince.settled()!!.any { it.seqId == bought.seqId })
     }
 }

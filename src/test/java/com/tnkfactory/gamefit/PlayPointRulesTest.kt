@@ -16,10 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Play time from usage events becomes point rows (PlayPointManager), in the foreground and in the background pass. */
+/** The rules of the play-time pass (PlayPointManager): boost for recommended games, saved sessions skipped, 3-hour and max-fit caps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PlayTrackingJobsTest {
+class PlayPointRulesTest {
     private val graph = CoreGraph()
     private val manager get() = graph.playPointManager
     private val now = System.currentTimeMillis()
