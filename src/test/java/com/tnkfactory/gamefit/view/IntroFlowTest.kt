@@ -56,18 +56,3 @@ class IntroFlowTest {
         assertEquals(true, intro.isFinishing)
     }
 }
-
-internal fun idleMain(millis: Long = 0) {
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
-}
-
-/** Runs the main looper, its clock and the background threads until the condition holds (10 s limit). */
-internal fun idleUntil(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    idleMain()
-    while (!condition()) {
-        if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met within 10 s")
-        Thread.sleep(10)
-        idleMain(50)
-    }
-}
