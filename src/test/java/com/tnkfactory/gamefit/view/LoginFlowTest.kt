@@ -35,8 +35,6 @@ class LoginFlowTest {
     @get:Rule
     val mediation = MediationServerRule()
 
-    private val app get() = RuntimeEnvironment.getApplication() as GameFitApplication
-
     @Test
     fun newAccountAgreesToTermsSignsUpAndReachesMain() {
         ShadowChoreographer.setPaused(true)
@@ -87,27 +85,11 @@ class LoginFlowTest {
         }
     }
 
-    /** Logs member-1001 in from its device and returns the screen the login moves on to. */
-    private fun loginExistingMember(): android.content.Intent {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        idleMain(100)
-        assertEquals(View.GONE, login.findViewById<View>(R.id.cl_parent).visibility)   // no sign-in buttons
-        // The start interstitial shows once the login is through; closing it moves on.
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().window!!.decorView.findText("닫기")!!.performClick()
-        idleUntil { shadowOf(login).peekNextStartedActivity() != null }
-        return shadowOf(login).nextStartedActivity
-    }
-
     @Test
     fun existingMemberPassesTheAdPreScreenToMain() {
         ShadowChoreographer.setPaused(true)
-        server.useDevice("device-a")
-        app.user.sid = "member-1001"
-        app.user.isFirst = false
-
         // The server's intro ad comes first: close moves on to main.
-        val toAd = loginExistingMember()
+        val toAd = loginExistingMember(server)
         assertEquals(AdPreActivity::class.java.name, toAd.component?.className)
         var ad = Robolectric.buildActivity(AdPreActivity::class.java, toAd).setup().get()
         idleMain(100)
@@ -124,6 +106,6 @@ class LoginFlowTest {
         assertEquals(MainActivity::class.java.name, shadowOf(ad).nextStartedActivity.component?.className)
         assertEquals(listOf(21), GameFitRoomDb.getInstance(app).interstitialAdDao().getData().map { it.adId })
 
-        assertEquals(MainActivity::class.java.name, loginExistingMember().component?.className)
+        assertEquals(MainActivity::class.java.name, loginExistingMember(server).component?.className)
     }
 }

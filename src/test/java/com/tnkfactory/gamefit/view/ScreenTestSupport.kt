@@ -5,7 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
+import com.tnkfactory.gamefit.GameFitApplication
+import com.tnkfactory.gamefit.view.login.LoginActivity
+import com.tnkfactory.testing.GameFitServerRule
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Runs the main looper's work due within the next [millis] ms of its clock. */
 internal fun idleMain(millis: Long = 0) {
@@ -30,4 +36,23 @@ internal fun View.findText(text: String): View? {
         for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
     }
     return null
+}
+
+internal val app: GameFitApplication get() = RuntimeEnvironment.getApplication() as GameFitApplication
+
+/**
+ * Logs member-1001 (1200 points, 800 fit) in from its device through the login screen, and
+ * returns the intent of the screen the login moves on to.
+ */
+internal fun loginExistingMember(server: GameFitServerRule): android.content.Intent {
+    server.useDevice("device-a")
+    app.user.sid = "member-1001"
+    app.user.isFirst = false
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    idleMain(100)
+    // The start interstitial shows once the login is through; closing it moves on.
+    idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+    ShadowDialog.getLatestDialog().window!!.decorView.findText("닫기")!!.performClick()
+    idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+    return shadowOf(login).nextStartedActivity
 }
