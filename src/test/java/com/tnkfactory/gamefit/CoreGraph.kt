@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.tnkfactory.gamefit.db.GameFitRoomDb
 import com.tnkfactory.gamefit.module.model.DataModule
+import com.tnkfactory.gamefit.utility.CommonUtil
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -28,4 +29,14 @@ class CoreGraph(val context: Context = RuntimeEnvironment.getApplication()) {
 fun <T> LiveData<T>.settled(): T? {
     shadowOf(Looper.getMainLooper()).idle()
     return value
+}
+
+/**
+ * The start of a 200-second window of play sessions inside today that ends before now (usage events
+ * are read from midnight to now). Just after midnight it first waits until the window fits.
+ */
+fun playWindowStart(): Long {
+    val sinceMidnight = System.currentTimeMillis() - CommonUtil.getTodayDateInMillis()
+    if (sinceMidnight < 210_000) Thread.sleep(210_000 - sinceMidnight)
+    return System.currentTimeMillis() - 200_000
 }

@@ -33,8 +33,8 @@ class MainJobsTest {
 
     private val app = AppGraph.app
     private val s = AppGraph.singletons
+    private val start = playWindowStart()
     private val today = CommonUtil.getTodayDateInMillis()
-    private val start = maxOf(today + 1, System.currentTimeMillis() - 200_000)
 
     @Before
     fun member() {

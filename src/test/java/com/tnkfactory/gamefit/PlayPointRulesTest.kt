@@ -22,11 +22,10 @@ import org.robolectric.annotation.Config
 class PlayPointRulesTest {
     private val graph = CoreGraph()
     private val manager get() = graph.playPointManager
-    private val now = System.currentTimeMillis()
-    private val today = CommonUtil.getTodayDateInMillis()
 
     /** A usage-event window inside today: [start, start + seconds). */
-    private val start = maxOf(today + 1, now - 200_000)
+    private val start = playWindowStart()
+    private val today = CommonUtil.getTodayDateInMillis()
 
     @Before
     fun games() {

@@ -67,7 +67,7 @@ class WorkerJobsTest {
     fun playHistoryWorkerCreditsTodaysGamesAndPostsTheTotal() {
         s.settings.setMaxPlayFit(50_000)
         s.gameFitLocalDataSource.pointSaveGameData.saveGame("com.example.puzzle")
-        val start = maxOf(today + 1, System.currentTimeMillis() - 200_000)
+        val start = playWindowStart()
         val usage = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
         usage.addEvent("com.example.puzzle", start, UsageEvents.Event.ACTIVITY_RESUMED)
         usage.addEvent("com.android.launcher", start + 60_000, UsageEvents.Event.ACTIVITY_RESUMED)
