@@ -7,8 +7,6 @@ import com.tnkfactory.gamefit.view.common.GameFitNotiPermissionDialogFragment
 import com.tnkfactory.gamefit.view.intro.IntroActivity
 import com.tnkfactory.gamefit.view.login.LoginActivity
 import com.tnkfactory.gamefit.view.tutorial.SplashFragment
-import com.fendabex.testing.MediationServerRule
-import com.tnkfactory.testing.GameFitServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -17,20 +15,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Intro: loader, notification-permission dialog, the four splash pages, then login. */
 @RunWith(RobolectricTestRunner::class)
 class IntroFlowTest {
     @get:Rule
-    val server = GameFitServerRule()
-
-    @get:Rule
-    val mediation = MediationServerRule()
+    val screen = ScreenRule()
 
     @Test
     fun introShowsLoaderPermissionDialogSplashPagesThenLogin() {
-        ShadowChoreographer.setPaused(true)   // frames run as the clock advances, not on their own
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, intro.findViewById<View>(R.id.iv_loading).visibility)
 

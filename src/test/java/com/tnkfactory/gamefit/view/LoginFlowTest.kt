@@ -4,15 +4,12 @@ import android.view.View
 import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.fendabex.testing.MediationServerRule
-import com.tnkfactory.gamefit.GameFitApplication
 import com.tnkfactory.gamefit.feature.intro.R
 import com.tnkfactory.gamefit.db.GameFitRoomDb
 import com.tnkfactory.gamefit.view.ad.AdPreActivity
 import com.tnkfactory.gamefit.view.login.LoginActivity
 import com.tnkfactory.gamefit.view.login.fragments.SignUpFragment
 import com.tnkfactory.gamefit.view.main.MainActivity
-import com.tnkfactory.testing.GameFitServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,26 +18,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** Login: Google sign-in (stand-in), terms, sign-up, then main; an existing member passes the ad pre-screen to main. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
     @get:Rule
-    val server = GameFitServerRule()
-
-    @get:Rule
-    val mediation = MediationServerRule()
+    val screen = ScreenRule()
 
     @Test
     fun newAccountAgreesToTermsSignsUpAndReachesMain() {
-        ShadowChoreographer.setPaused(true)
         System.setProperty("standin.google.email", "new.player@example.com")
         try {
-            server.useDevice("device-new")
+            screen.server.useDevice("device-new")
             val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
             idleMain(100)
             login.findViewById<View>(R.id.ll_google_login).performClick()
@@ -87,9 +78,8 @@ class LoginFlowTest {
 
     @Test
     fun existingMemberPassesTheAdPreScreenToMain() {
-        ShadowChoreographer.setPaused(true)
         // The server's intro ad comes first: close moves on to main.
-        val toAd = loginExistingMember(server)
+        val toAd = loginExistingMember(screen.server)
         assertEquals(AdPreActivity::class.java.name, toAd.component?.className)
         var ad = Robolectric.buildActivity(AdPreActivity::class.java, toAd).setup().get()
         idleMain(100)
@@ -106,6 +96,6 @@ class LoginFlowTest {
         assertEquals(MainActivity::class.java.name, shadowOf(ad).nextStartedActivity.component?.className)
         assertEquals(listOf(21), GameFitRoomDb.getInstance(app).interstitialAdDao().getData().map { it.adId })
 
-        assertEquals(MainActivity::class.java.name, loginExistingMember(server).component?.className)
+        assertEquals(MainActivity::class.java.name, loginExistingMember(screen.server).component?.className)
     }
 }

@@ -3,12 +3,10 @@ package com.tnkfactory.gamefit.view
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import com.fendabex.testing.MediationServerRule
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tnkfactory.gamefit.feature.intro.R
 import com.tnkfactory.gamefit.view.main.MainActivity
 import com.tnkfactory.gamefit.view.profile.MyPushFragment
-import com.tnkfactory.testing.GameFitServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -16,22 +14,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import com.tnkfactory.gamefit.core.resource.R as CoreR
 
 /** Main: the bottom navigation switches the five tabs, the header shows points and fit, the bell opens the inbox. */
 @RunWith(RobolectricTestRunner::class)
 class MainFlowTest {
     @get:Rule
-    val server = GameFitServerRule()
-
-    @get:Rule
-    val mediation = MediationServerRule()
+    val screen = ScreenRule()
 
     @Test
     fun bottomNavigationHeaderAndBell() {
-        ShadowChoreographer.setPaused(true)
-        val main = Robolectric.buildActivity(MainActivity::class.java, loginExistingMember(server)).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, loginExistingMember(screen.server)).setup().get()
         idleUntil { main.findViewById<TextView>(R.id.tv_remain_coin)?.text?.toString() == "1,200" }
         assertEquals("800", main.findViewById<TextView>(R.id.tv_remain_fit).text.toString())
 

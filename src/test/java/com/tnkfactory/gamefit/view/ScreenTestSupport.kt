@@ -5,13 +5,39 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
+import com.fendabex.testing.MediationServerRule
+import com.tnkfactory.gamefit.AppGraph
 import com.tnkfactory.gamefit.GameFitApplication
 import com.tnkfactory.gamefit.view.login.LoginActivity
 import com.tnkfactory.testing.GameFitServerRule
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+
+/**
+ * What a screen test starts from: the app and mediation stand-in servers, empty Room tables (Room's
+ * singleton outlives each test's application), and frames that run only as the clock advances (the
+ * screens' endless animations would otherwise keep the looper busy).
+ */
+class ScreenRule : TestRule {
+    val server = GameFitServerRule()
+    val mediation = MediationServerRule()
+
+    override fun apply(base: Statement, description: Description): Statement =
+        RuleChain.outerRule(server).around(mediation).around(object : ExternalResource() {
+            override fun before() {
+                AppGraph.emptyRoom()
+                ShadowChoreographer.setPaused(true)
+            }
+        }).apply(base, description)
+}
 
 /** Runs the main looper's work due within the next [millis] ms of its clock. */
 internal fun idleMain(millis: Long = 0) {
