@@ -2,6 +2,7 @@ package com.tnkfactory.gamefit.view.login.fragments
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.tnkfactory.gamefit.core.resource.R as CoreR
 import com.tnkfactory.gamefit.feature.intro.R
 import com.tnkfactory.gamefit.feature.intro.databinding.FragmentTermsBinding
@@ -44,6 +45,7 @@ class TermsFragment : Hilt_TermsFragment(R.layout.fragment_terms) {
         termsItems.add(TermsServiceCheckBindItem(text(CoreR.string.terms_privacy_collect_text), text(CoreR.string.terms_privacy_collect_url), true))
         termsItems.add(TermsServiceCheckBindItem(text(CoreR.string.terms_event_news_text), null, false))
 
+        binding.rvTerms.layoutManager = LinearLayoutManager(requireContext())
         binding.rvTerms.itemAnimator = null
         binding.rvTerms.adapter = groupieAdapter
         groupieAdapter.update(listOf(allCheckItem) + termsItems)
