@@ -1,0 +1,302 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import standin.gamefit.GameFitServer;
+
+/**
+ * The app's host here (Robolectric stands in for the device). It starts the stand-in server on
+ * 127.0.0.1, launches the manifest's launcher activity with the real GameFitApplication (or opens
+ * the intent URI given as -Dapp.uri, the way the system hands a link to the app), keeps the main
+ * looper running so the app's own flow goes on, prints each activity and dialog that comes up with
+ * its visible texts, and saves a screenshot of each under target/app-host/. -Dapp.steps lists what
+ * a person's hand does once the screen has settled, in order: a view's id name taps it,
+ * "id_name=text" types the text into that field, "back" presses back.
+ *
+ * <pre>mvn -q test -Dtest=AppHost [-Dapp.uri=gamefit://...] [-Dapp.steps="ll_google_login bt_ok"]</pre>
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+
+    private static final int SETTLE_TICKS = 15;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final File shots = new File("target/app-host");
+    private int shotCount;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        GameFitServer server = GameFitServer.start(Integer.getInteger("gamefit.host.port", 0));
+        File trustStore = File.createTempFile("standin", ".p12");
+        trustStore.deleteOnExit();
+        try (InputStream in = GameFitServer.class.getResourceAsStream(GameFitServer.KEY_STORE)) {
+            Files.copy(in, trustStore.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.setProperty("gamefit.server.port", String.valueOf(server.getPort()));
+        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", GameFitServer.KEY_STORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.out.println("[host] app server on 127.0.0.1:" + server.getPort());
+    }
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shots.mkdirs();
+        String uri = System.getProperty("app.uri", "");
+        Intent first = uri.isEmpty()
+                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        first.setPackage(app.getPackageName());
+        open(first);
+
+        Deque<String> steps = new ArrayDeque<>();
+        for (String s : System.getProperty("app.steps", "").trim().split("\\s+")) {
+            if (!s.isEmpty()) steps.add(s);
+        }
+        long deadline = System.currentTimeMillis() + 1000L * Integer.getInteger("app.seconds", 120);
+        String last = "";
+        int settled = 0;
+        while (System.currentTimeMillis() < deadline && !stack.isEmpty()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) open(next);
+            dropFinished();
+            if (stack.isEmpty()) break;
+            String screen = describe();
+            if (!screen.equals(last)) {
+                System.out.println(screen);
+                last = screen;
+                settled = 0;
+                continue;
+            }
+            if (++settled == SETTLE_TICKS) screenshot(screen);
+            if (settled < SETTLE_TICKS * 2) continue;
+            if (steps.isEmpty()) break;
+            act(steps.poll());
+            settled = 0;
+            last = "";
+        }
+        System.out.println(stack.isEmpty() ? "[host] the app closed" : "[host] done");
+    }
+
+    /** Starts an activity the way the system would, or says where an outside intent goes. */
+    private void open(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+                System.out.println("[host] opens outside the app: " + intent);
+                return;
+            }
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        Class<? extends Activity> type;
+        ActivityInfo info;
+        try {
+            type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            info = app.getPackageManager().getActivityInfo(component, 0);
+        } catch (Exception e) {
+            System.out.println("[host] opens outside the app: " + intent);
+            return;
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) close(stack.remove(stack.size() - 1));
+        }
+        boolean single = info.launchMode != ActivityInfo.LAUNCH_MULTIPLE
+                || (flags & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0;
+        for (int i = stack.size() - 1; single && i >= 0; i--) {
+            if (stack.get(i).get().getClass() == type) {
+                while (stack.size() > i + 1) close(stack.remove(stack.size() - 1));
+                stack.get(i).newIntent(intent);
+                if (!stack.get(i).get().isFinishing()) stack.get(i).resume();
+                return;
+            }
+        }
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null && !below.get().isFinishing()) below.pause();
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        if (below != null && !below.get().isFinishing()) below.stop();
+    }
+
+    private void dropFinished() {
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                close(stack.remove(i));
+                changed = true;
+            }
+        }
+        if (changed && !stack.isEmpty()) {
+            ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+            top.restart().start().resume();
+        }
+    }
+
+    private static void close(ActivityController<? extends Activity> c) {
+        try {
+            c.pause().stop().destroy();
+        } catch (RuntimeException e) {
+            c.destroy();
+        }
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    private Dialog topDialog() {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        return latest != null && latest.isShowing() ? latest : null;
+    }
+
+    private View topWindow() {
+        Dialog dialog = topDialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    private String describe() {
+        StringBuilder out = new StringBuilder("[screen] ").append(top().getClass().getSimpleName());
+        Dialog dialog = topDialog();
+        if (dialog != null) out.append(" > dialog ").append(dialogName(dialog));
+        Set<String> texts = new LinkedHashSet<>();
+        Set<String> targets = new LinkedHashSet<>();
+        walk(topWindow(), texts, targets);
+        out.append("\n  texts: ").append(texts);
+        out.append("\n  tap/type: ").append(targets);
+        return out.toString();
+    }
+
+    private String dialogName(Dialog dialog) {
+        if (top() instanceof FragmentActivity) {
+            String name = findDialogFragment(((FragmentActivity) top()).getSupportFragmentManager(), dialog);
+            if (name != null) return name;
+        }
+        return dialog.getClass().getSimpleName();
+    }
+
+    private static String findDialogFragment(FragmentManager fm, Dialog dialog) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() == dialog) {
+                return f.getClass().getSimpleName();
+            }
+            String inner = f.isAdded() ? findDialogFragment(f.getChildFragmentManager(), dialog) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static void walk(View v, Set<String> texts, Set<String> targets) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            CharSequence t = v instanceof EditText ? ((EditText) v).getHint() : ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) texts.add(t.toString().trim().replace('\n', ' '));
+        }
+        if ((v.isClickable() || v instanceof EditText) && v.getId() != View.NO_ID) {
+            try {
+                targets.add(v.getResources().getResourceEntryName(v.getId()) + (v instanceof EditText ? "=" : ""));
+            } catch (RuntimeException ignored) {
+                // an id the app's resources don't name
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) walk(g.getChildAt(i), texts, targets);
+        }
+    }
+
+    private void screenshot(String screen) throws Exception {
+        View root = topWindow();
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFFFFFFF);
+        if (topDialog() != null) top().getWindow().getDecorView().draw(new Canvas(bitmap));
+        root.draw(new Canvas(bitmap));
+        String name = screen.substring("[screen] ".length(), screen.indexOf('\n')).replaceAll("[^A-Za-z0-9]+", "-");
+        File file = new File(shots, String.format("%02d-%s.png", ++shotCount, name));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  screenshot: " + file.getPath());
+    }
+
+    private void act(String step) {
+        System.out.println("[host] step: " + step);
+        if (step.equals("back")) {
+            Dialog dialog = topDialog();
+            if (dialog != null) dialog.onBackPressed();
+            else top().getOnBackPressedDispatcher().onBackPressed();
+            return;
+        }
+        String[] idAndText = step.split("=", 2);
+        Application app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(idAndText[0], "id", app.getPackageName());
+        View view = id == 0 ? null : find(topWindow(), id);
+        if (view == null && id != 0) view = find(top().getWindow().getDecorView(), id);
+        if (view == null) {
+            System.out.println("[host] no view " + idAndText[0] + " on this screen");
+        } else if (idAndText.length == 2) {
+            ((TextView) view).setText(idAndText[1]);
+        } else {
+            view.performClick();
+        }
+    }
+
+    private static View find(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
