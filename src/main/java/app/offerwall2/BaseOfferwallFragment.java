@@ -176,7 +176,7 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
 
         // The host must be an AdvancedOfferwallActivity. It is cast without a check here and
         // throughout this class.
-        SponsorshipItem sponsorshipItem = ((AdvancedOfferwallActivity) getActivity()).findSponsorshipItem(itemId);
+        SponsorshipItem sponsorshipItem = ((AdvancedOfferwallActivity) getActivity()).getSponsorshipItem(itemId);
 
         if (sponsorshipItem != null) {
             switch (sponsorshipItem.getAdType()) {
@@ -190,8 +190,8 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
                         AlertHelper.showUnavailableAlert(getActivity());
                         break;
                     }
-                    AlertHelper.openSponsorshipDetail(getActivity(), 0, sponsorshipItem,
-                            AdvancedOfferwallActivity.getUnitId(), getPlacement(), -1,
+                    AlertHelper.openDetail(getActivity(), 0, sponsorshipItem,
+                            AdvancedOfferwallActivity.getOfferwallUnitId(), getPlacement(), -1,
                             getArguments().getInt("BUNDLE_DIRECT_DETAIL", -1),
                             ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                     break;
@@ -201,15 +201,15 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
                         AlertHelper.showUnavailableAlert(getActivity());
                         break;
                     }
-                    AlertHelper.openSponsorshipDetail(getActivity(), 0, sponsorshipItem,
-                            AdvancedOfferwallActivity.getUnitId(), getPlacement(), -1,
+                    AlertHelper.openDetail(getActivity(), 0, sponsorshipItem,
+                            AdvancedOfferwallActivity.getOfferwallUnitId(), getPlacement(), -1,
                             getArguments().getInt("BUNDLE_DIRECT_DETAIL", -1),
                             ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                     break;
                 default:
                     // Other ad types open without the BUNDLE_DIRECT_DETAIL value.
-                    AlertHelper.openSponsorship(getActivity(), 0, sponsorshipItem,
-                            AdvancedOfferwallActivity.getUnitId(), getPlacement(), -1,
+                    AlertHelper.openDetail(getActivity(), 0, sponsorshipItem,
+                            AdvancedOfferwallActivity.getOfferwallUnitId(), getPlacement(), -1,
                             ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                     break;
 
@@ -251,7 +251,7 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
                 // Reported on the first scroll-state change after each showing.
                 if (!isScrollStartNotified()) {
                     markScrollStarted();
-                    getScrollListener().onScrollStart();
+                    getScrollListener().markScrollStart();
                 }
 
                 // The floating button is updated on every scroll-state change, but only while it
@@ -280,7 +280,7 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
                     if (offerwallItem.getSponsorshipItem() != null) {
                         Bundle bundle = new Bundle();
                         bundle.putString("userId", AdManager.getInstance().getEncodedUserId());
-                        bundle.putString("unitId", AdvancedOfferwallActivity.getUnitId());
+                        bundle.putString("unitId", AdvancedOfferwallActivity.getOfferwallUnitId());
                         bundle.putInt("itemId", offerwallItem.getSponsorshipItem().getItemId());
                         bundle.putInt("creativesId", offerwallItem.getSponsorshipItem().getCreativesId());
                         bundle.putString("refererTab", ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
@@ -290,11 +290,11 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
 
                         AnalyticsQueue.sharedInstance().enqueue("sponsorshipClickSmall", bundle);
 
-                        AlertHelper.openSponsorshipFromList(getActivity(), 0, offerwallItem.getSponsorshipItem(), AdvancedOfferwallActivity.getUnitId(), getPlacement(), rawPosition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), rawPosition, "");
+                        AlertHelper.openDetail(getActivity(), 0, offerwallItem.getSponsorshipItem(), AdvancedOfferwallActivity.getOfferwallUnitId(), getPlacement(), rawPosition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), rawPosition, "");
 
                     } else {
-                        AlertHelper.openOfferwallItem(getActivity(), 0, offerwallItem,
-                                AdvancedOfferwallActivity.getUnitId(), getPlacement(), rawPosition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), rawPosition, "");
+                        AlertHelper.openDetail(getActivity(), 0, offerwallItem,
+                                AdvancedOfferwallActivity.getOfferwallUnitId(), getPlacement(), rawPosition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), rawPosition, "");
                     }
 
                 }
@@ -414,8 +414,8 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
                 holder.reward = itemView.findViewById(ResId.getId(getActivity(), "tv_reward"));
                 holder.additionalPopup = itemView.findViewById(ResId.getId(getActivity(), "img_additional_popup_offerwall"));
 
-                holder.reward.setBackgroundResource(ThemeResolver.getBackgroundResId(getActivity(), "_bg_round"));
-                holder.reward.setTextColor(ThemeResolver.getTextColor(getActivity(), "_btn_text_color"));
+                holder.reward.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_round"));
+                holder.reward.setTextColor(ThemeResolver.getThemeColor(getActivity(), "_btn_text_color"));
 
                 itemView.setTag(holder);
             } else {

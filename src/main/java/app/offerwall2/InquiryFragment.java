@@ -23,7 +23,7 @@ import com.fendabex.adiscope.core.model.adv.CampaignDone;
 import com.fendabex.adiscope.core.network.NetworkCore;
 import com.fendabex.adiscope.core.offerwall.adv.act.AdvancedOfferwallActivity;
 import com.fendabex.adiscope.core.offerwall.adv.act.CommonActivity;
-import com.fendabex.adiscope.core.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import com.fendabex.adiscope.util.ResId;
 import com.fendabex.adiscope.util.Utils;
 import com.fendabex.adiscope.util.nrest.Callback;
@@ -245,7 +245,7 @@ public class InquiryFragment extends Fragment {
         contentLengthText = (TextView) view.findViewById(ResId.getId(getActivity(), "tv_content_length"));
 
         okButton = (Button) a_2.d(this, "btn_ok", view);
-        okButton.setBackgroundResource(ThemeResolver.getButtonBackground(getActivity()));
+        okButton.setBackgroundResource(ThemeResolver.getButtonBackgroundId(getActivity()));
 
         // With a fixed campaign, its name and date are locked and no longer marked as required.
         if (doneItem != null) {
@@ -394,7 +394,7 @@ public class InquiryFragment extends Fragment {
             @Override
             public void onSafeClick(View v) {
                 privacyChecked = !privacyChecked;
-                privacyCheckView.setBackgroundResource(privacyChecked ? ThemeResolver.getThemeDrawable(getActivity(), "_ic_check_on") : ResId.getDrawableId(getActivity(), "nps_ic_check_off"));
+                privacyCheckView.setBackgroundResource(privacyChecked ? ThemeResolver.getThemeDrawableId(getActivity(), "_ic_check_on") : ResId.getDrawableId(getActivity(), "nps_ic_check_off"));
                 updateSubmitButton();
             }
         });
@@ -457,10 +457,10 @@ public class InquiryFragment extends Fragment {
         String sponsorId = "";
 
         // Composed as "<encoded user and advertising id>|<unit id>".
-        String placeId = AdManager.getInstance().getEncodedUserIdAndAdvertisingId() + "|" + AdvancedOfferwallActivity.getUnitId();
+        String placeId = AdManager.getInstance().getEncodedUserIdAndAdvertisingId() + "|" + AdvancedOfferwallActivity.getOfferwallUnitId();
 
         if (doneItem != null) {
-            campaignKey = doneItem.getCampaignKey();
+            campaignKey = "" + doneItem.getCampaignKey();
             network = doneItem.getNetwork();
             adiscopeTraceId = doneItem.getAdiscopeTraceId();
 
@@ -475,10 +475,10 @@ public class InquiryFragment extends Fragment {
 
         loadingLayout.setVisibility(View.VISIBLE);
 
-        Executor<Void> call = NetworkCore.getApi().requestInquiry(campaignKey, campaignName, network,
+        Executor<Void> call = NetworkCore.getAdiscopeService().requestInquiry(campaignKey, campaignName, network,
                 userName, content, email, placeId, eventId, phoneNumber, participateDate, groupId, sponsorId, adiscopeTraceId, orderNumber);
 
-        NetworkCore.getRequestDispatcher().enqueue(call, new Callback<Void>() {
+        NetworkCore.getInstance().executeWhenReady(call, new Callback<Void>() {
             @Override
             public void onFailure(Executor<Void> call, Throwable t) {
                 // The response may arrive after the view is destroyed. Its views and activity must
@@ -502,7 +502,7 @@ public class InquiryFragment extends Fragment {
                     finishOnDismiss();
                 } else {
                     // A non-2xx reply shows its HTTP status, for example "server: 500".
-                    AlertHelper.showAlert(getActivity(), "server: " + response.code(), false);
+                    AlertHelper.showError(getActivity(), "server: " + response.code(), false);
                 }
             }
         });

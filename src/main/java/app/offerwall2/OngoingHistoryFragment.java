@@ -30,8 +30,8 @@ import ad.image.SafeClickListener;
 import ad.image.SafeItemClickListener;
 import ad.image.ThemeResolver;
 import app.offerwall.OnScrollStartListener;
-import popup.DetailDialogFragment;
-import popup.DialogFactory;
+import dialog.DetailDialogFragment;
+import dialog.DialogFactory;
 import viewholder.CompletedItemHolder;
 
 import java.text.SimpleDateFormat;
@@ -98,7 +98,7 @@ public class OngoingHistoryFragment extends OfferwallFragment {
                 // when the fragment becomes visible again.
                 if (!scrollStarted) {
                     scrollStarted = true;
-                    scrollStartListener.onScrollStart();
+                    scrollStartListener.markScrollStart();
                 }
 
             }
@@ -134,17 +134,17 @@ public class OngoingHistoryFragment extends OfferwallFragment {
         // The host activity must be an AdvancedOfferwallActivity, otherwise this cast throws. Both
         // the close and continue type lists are merged into one set, so a type listed in both is
         // matched once.
-        ArrayList<String> closeType = ((AdvancedOfferwallActivity) getActivity()).p();
-        ArrayList<String> continueType = ((AdvancedOfferwallActivity) getActivity()).u();
+        ArrayList<String> closeType = ((AdvancedOfferwallActivity) getActivity()).getExcludedAdTypes();
+        ArrayList<String> continueType = ((AdvancedOfferwallActivity) getActivity()).getSpTags();
 
         types.addAll(closeType);
         types.addAll(continueType);
 
-        for (OfferwallDefaultConfig offerwallDefaultConfig : ((AdvancedOfferwallActivity) getActivity()).r().getOfferwallDefaultConfig()) {
+        for (OfferwallDefaultConfig offerwallDefaultConfig : ((AdvancedOfferwallActivity) getActivity()).getOfferwallUnitInfo().getOfferwallDefaultConfig()) {
             pTypes.add(offerwallDefaultConfig.getName());
         }
 
-        campaigns = ((AdvancedOfferwallActivity) getActivity()).i();
+        campaigns = ((AdvancedOfferwallActivity) getActivity()).getAttendedCampaigns();
         campaignLoop:
         for (CampaignDone campaignDone : (List<CampaignDone>) campaigns) {
             // Campaigns without an ad type are skipped entirely and keep whatever valid status
@@ -247,9 +247,9 @@ public class OngoingHistoryFragment extends OfferwallFragment {
 
 
         if (campaignDone.getSponsorshipItem() != null) {
-            AlertHelper.showSponsorshipDetail(getActivity(), type, campaignDone.getSponsorshipItem(), AdvancedOfferwallActivity.x(), "participationList1", possition, ((AdvancedOfferwallActivity) getActivity()).t());
+            AlertHelper.openDetail(getActivity(), type, campaignDone.getSponsorshipItem(), AdvancedOfferwallActivity.getOfferwallUnitId(), "participationList1", possition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
         } else {
-            AlertHelper.showCampaignDetail(getActivity(), type, campaignDone, AdvancedOfferwallActivity.x(), "participationList1", possition, ((AdvancedOfferwallActivity) getActivity()).t());
+            AlertHelper.showCampaignDetail(getActivity(), type, campaignDone, AdvancedOfferwallActivity.getOfferwallUnitId(), "participationList1", possition, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
         }
     }
 
@@ -333,7 +333,7 @@ public class OngoingHistoryFragment extends OfferwallFragment {
             holder.iconView.setImageResource(ResId.getDrawableId(getActivity(), "nps_ic_face_rectangle"));
             holder.titleView.setText(campaignDone.getTitle());
 
-            holder.campaignTypeView.setBackgroundResource(OfferwallUtils.getCampaignTypeDrawableId(getActivity(), campaignDone.getAdType()));
+            holder.campaignTypeView.setBackgroundResource(OfferwallUtils.getItemTypeIcon(getActivity(), campaignDone.getAdType()));
 
             holder.subTitleView.setText(campaignDone.getActionDescription());
 
@@ -376,7 +376,7 @@ public class OngoingHistoryFragment extends OfferwallFragment {
                 if (holder.cpcaTypeLayout != null) holder.cpcaTypeLayout.setVisibility(View.VISIBLE);
                 if (holder.additionalPopupView != null) {
 
-                    OfferwallUtils.prepareImage(getActivity(), holder.additionalPopupView);
+                    OfferwallUtils.playVanishAnimation(getActivity(), holder.additionalPopupView);
 
                     holder.additionalPopupView.setImageDrawable((getResources().getDrawable(ResId.getDrawableId(getContext(), "nps_ic_additional_popup_ongoing"))));
                     holder.additionalPopupView.setVisibility(View.VISIBLE);
@@ -389,7 +389,7 @@ public class OngoingHistoryFragment extends OfferwallFragment {
                 if (holder.defaultTypeLayout != null) holder.defaultTypeLayout.setVisibility(View.VISIBLE);
                 if (holder.cpcaTypeLayout != null) holder.cpcaTypeLayout.setVisibility(View.GONE);
                 if (holder.additionalPopupView != null) {
-                    OfferwallUtils.releaseImage(holder.additionalPopupView);
+                    OfferwallUtils.clearViewAnimation(holder.additionalPopupView);
                     holder.additionalPopupView.setVisibility(View.GONE);
                 }
 
@@ -411,7 +411,7 @@ public class OngoingHistoryFragment extends OfferwallFragment {
 
             }
 
-            OfferwallUtils.loadIcon(holder.iconView, campaignDone.getIconUrl(), holder);
+            OfferwallUtils.loadImage(holder.iconView, campaignDone.getIconUrl(), holder);
             return rowView;
         }
 
@@ -420,8 +420,8 @@ public class OngoingHistoryFragment extends OfferwallFragment {
             switch (type) {
                 case typeOngoing:
                     holder.rewardView.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_transparent_round"));
-                    holder.rewardView.setTextColor(ThemeResolver.getAccentColor(getActivity()));
-                    holder.rewardView.setText(OfferwallUtils.getRewardText(campaignDone));
+                    holder.rewardView.setTextColor(ThemeResolver.getMainColor(getActivity()));
+                    holder.rewardView.setText(OfferwallUtils.formatReward(campaignDone));
                     break;
                 case typeCheckInstall:
                     holder.rewardView.setBackgroundResource(ThemeResolver.getThemeDrawableId(getActivity(), "_bg_round"));

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import com.tnkfactory.gamefit.db.data.DailyQuestData
 
 interface DailyQuestUseCase {
-    fun getDailyQuestData() : LiveData<List<DailyQuestData>?>
+    val dailyQuestData: LiveData<List<DailyQuestData>>
     suspend fun fetchDailyQuestData()
     suspend fun rewardDailyPlayFit(fitPnt : Int, questDate: Long, liveData: MutableLiveData<Int>)
     /**
      * Unlike rewardDailyPlayFit, returns its result directly as a nullable Int.
      */
-    suspend fun rewardAllDailyPlayFit(fitPnt : Int): Int?
+    suspend fun rewardAllDailyPlayFit(fitPnt : Int): Int
 }

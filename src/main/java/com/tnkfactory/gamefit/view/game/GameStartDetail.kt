@@ -23,10 +23,10 @@ fun GameFragment.showGameStartDetail(data: PlayInfoData?) {
             } else {
                 false
             }
-            RecommendGameStartFragment.newInstance(data.appPkg, playGameId = data.gameId, isAdvExist = isAdvExist)
+            RecommendGameStartFragment.newInstance(data.appPkg, data.gameId, isAdvExist)
                 .show(parentFragmentManager, "RecommendGameStartFragment")
         } else {
-            MyGameStartFragment.newInstance(appPkg = data.appPkg).show(
+            MyGameStartFragment.newInstance(data.appPkg).show(
                 parentFragmentManager,
                 "MyGameStartFragment"
             )
@@ -37,7 +37,7 @@ fun GameFragment.showGameStartDetail(data: PlayInfoData?) {
             "안내",
             "추천게임 기간이 종료되었거나,\n추천게임상태가 변경되었습니다.",
             "확인",
-            listener = View.OnClickListener { refreshAdvGameList(it) }
+            confirmBtnListener = View.OnClickListener { refreshAdvGameList(it) }
         ).show()
     }
 }
