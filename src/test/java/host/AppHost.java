@@ -29,11 +29,12 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import standin.gamefit.GameFitServer;
+import standin.mediation.MediationServer;
 
 /**
  * The app's host here (Robolectric stands in for the device). It starts the stand-in server on
@@ -66,8 +68,8 @@ public class AppHost {
     private final File shots = new File("target/app-host");
     private int shotCount;
 
-    @BeforeClass
-    public static void startServers() throws Exception {
+    @Before
+    public void startServers() throws Exception {
         GameFitServer server = GameFitServer.start(Integer.getInteger("gamefit.host.port", 0));
         File trustStore = File.createTempFile("standin", ".p12");
         trustStore.deleteOnExit();
@@ -79,6 +81,10 @@ public class AppHost {
         System.setProperty("javax.net.ssl.trustStorePassword", GameFitServer.KEY_STORE_PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         System.out.println("[host] app server on 127.0.0.1:" + server.getPort());
+        MediationServer mediation = new MediationServer();
+        mediation.start();
+        mediation.pointHosts();
+        System.out.println("[host] mediation server on " + mediation.baseUrl());
     }
 
     @Test
@@ -97,7 +103,8 @@ public class AppHost {
             if (!s.isEmpty()) steps.add(s);
         }
         long deadline = System.currentTimeMillis() + 1000L * Integer.getInteger("app.seconds", 120);
-        String last = "";
+        String lastWindow = "";
+        String lastKey = "";
         int settled = 0;
         while (System.currentTimeMillis() < deadline && !stack.isEmpty()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -106,19 +113,29 @@ public class AppHost {
             while ((next = shadowOf(app).getNextStartedActivity()) != null) open(next);
             dropFinished();
             if (stack.isEmpty()) break;
-            String screen = describe();
-            if (!screen.equals(last)) {
-                System.out.println(screen);
-                last = screen;
+            String window = windowName();
+            if (!window.equals(lastWindow)) {
+                System.out.println("[screen] " + window + " comes up");
+                lastWindow = window;
+            }
+            Set<String> texts = new LinkedHashSet<>();
+            Set<String> targets = new LinkedHashSet<>();
+            walk(topWindow(), texts, targets);
+            String key = window + targets;
+            if (!key.equals(lastKey)) {
+                lastKey = key;
                 settled = 0;
                 continue;
             }
-            if (++settled == SETTLE_TICKS) screenshot(screen);
+            if (++settled == SETTLE_TICKS) {
+                System.out.println("[screen] " + window + "\n  texts: " + texts + "\n  tap/type: " + targets);
+                screenshot(window);
+            }
             if (settled < SETTLE_TICKS * 2) continue;
             if (steps.isEmpty()) break;
             act(steps.poll());
             settled = 0;
-            last = "";
+            lastKey = "";
         }
         System.out.println(stack.isEmpty() ? "[host] the app closed" : "[host] done");
     }
@@ -126,6 +143,10 @@ public class AppHost {
     /** Starts an activity the way the system would, or says where an outside intent goes. */
     private void open(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            answerPermissions(intent);
+            return;
+        }
         ComponentName component = intent.getComponent();
         if (component == null) {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
@@ -164,6 +185,18 @@ public class AppHost {
         if (below != null && !below.get().isFinishing()) below.stop();
     }
 
+    /** The system's permission dialog: the person allows what the app asks for. */
+    private void answerPermissions(Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        System.out.println("[host] the system asks for " + Arrays.toString(names) + ": allowed");
+        Intent answer = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, answer);
+    }
+
     private void dropFinished() {
         boolean changed = false;
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -200,16 +233,10 @@ public class AppHost {
         return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
-    private String describe() {
-        StringBuilder out = new StringBuilder("[screen] ").append(top().getClass().getSimpleName());
+    private String windowName() {
         Dialog dialog = topDialog();
-        if (dialog != null) out.append(" > dialog ").append(dialogName(dialog));
-        Set<String> texts = new LinkedHashSet<>();
-        Set<String> targets = new LinkedHashSet<>();
-        walk(topWindow(), texts, targets);
-        out.append("\n  texts: ").append(texts);
-        out.append("\n  tap/type: ").append(targets);
-        return out.toString();
+        String name = top().getClass().getSimpleName();
+        return dialog == null ? name : name + " > dialog " + dialogName(dialog);
     }
 
     private String dialogName(Dialog dialog) {
@@ -250,14 +277,14 @@ public class AppHost {
         }
     }
 
-    private void screenshot(String screen) throws Exception {
+    private void screenshot(String window) throws Exception {
         View root = topWindow();
         if (root.getWidth() == 0 || root.getHeight() == 0) return;
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFFFFFFFF);
         if (topDialog() != null) top().getWindow().getDecorView().draw(new Canvas(bitmap));
         root.draw(new Canvas(bitmap));
-        String name = screen.substring("[screen] ".length(), screen.indexOf('\n')).replaceAll("[^A-Za-z0-9]+", "-");
+        String name = window.replaceAll("[^A-Za-z0-9]+", "-");
         File file = new File(shots, String.format("%02d-%s.png", ++shotCount, name));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -270,7 +297,7 @@ public class AppHost {
         if (step.equals("back")) {
             Dialog dialog = topDialog();
             if (dialog != null) dialog.onBackPressed();
-            else top().getOnBackPressedDispatcher().onBackPressed();
+            else top().onBackPressed();
             return;
         }
         String[] idAndText = step.split("=", 2);
