@@ -12,7 +12,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -24,7 +23,7 @@ class IntroFlowTest {
 
     @Test
     fun introShowsLoaderPermissionDialogSplashPagesThenLogin() {
-        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        val intro = screen.start(IntroActivity::class.java)
         assertEquals(View.VISIBLE, intro.findViewById<View>(R.id.iv_loading).visibility)
 
         // The startup steps run 100 ms after onCreate; the dialog follows the ad SDK's start.

@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -32,7 +31,7 @@ class LoginFlowTest {
         System.setProperty("standin.google.email", "new.player@example.com")
         try {
             screen.server.useDevice("device-new")
-            val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            val login = screen.start(LoginActivity::class.java)
             idleMain(100)
             login.findViewById<View>(R.id.ll_google_login).performClick()
             idleUntil { login.supportFragmentManager.findFragmentByTag("TermsFragment") != null }
@@ -79,9 +78,9 @@ class LoginFlowTest {
     @Test
     fun existingMemberPassesTheAdPreScreenToMain() {
         // The server's intro ad comes first: close moves on to main.
-        val toAd = loginExistingMember(screen.server)
+        val toAd = screen.loginExistingMember()
         assertEquals(AdPreActivity::class.java.name, toAd.component?.className)
-        var ad = Robolectric.buildActivity(AdPreActivity::class.java, toAd).setup().get()
+        var ad = screen.start(AdPreActivity::class.java, toAd)
         idleMain(100)
         assertEquals(0, ad.currentPos)
         assertEquals(21, ad.interstitialAdData[0].adId)
@@ -89,13 +88,13 @@ class LoginFlowTest {
         assertEquals(MainActivity::class.java.name, shadowOf(ad).nextStartedActivity.component?.className)
 
         // "Not today" keeps the ad back, so the next login goes straight to main.
-        ad = Robolectric.buildActivity(AdPreActivity::class.java, toAd).setup().get()
+        ad = screen.start(AdPreActivity::class.java, toAd)
         idleMain(100)
         ad.findViewById<View>(R.id.interstitial_btns_not_seen_during_the_day_btn).performClick()
         idleUntil { shadowOf(ad).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(ad).nextStartedActivity.component?.className)
         assertEquals(listOf(21), GameFitRoomDb.getInstance(app).interstitialAdDao().getData().map { it.adId })
 
-        assertEquals(MainActivity::class.java.name, loginExistingMember(screen.server).component?.className)
+        assertEquals(MainActivity::class.java.name, screen.loginExistingMember().component?.className)
     }
 }

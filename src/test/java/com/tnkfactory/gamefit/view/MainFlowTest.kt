@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.tnkfactory.gamefit.core.resource.R as CoreR
 
@@ -24,7 +23,7 @@ class MainFlowTest {
 
     @Test
     fun bottomNavigationHeaderAndBell() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, loginExistingMember(screen.server)).setup().get()
+        val main = screen.start(MainActivity::class.java, screen.loginExistingMember())
         idleUntil { main.findViewById<TextView>(R.id.tv_remain_coin)?.text?.toString() == "1,200" }
         assertEquals("800", main.findViewById<TextView>(R.id.tv_remain_fit).text.toString())
 

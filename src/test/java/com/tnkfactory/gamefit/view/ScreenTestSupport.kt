@@ -1,5 +1,7 @@
 package com.tnkfactory.gamefit.view
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import com.tnkfactory.gamefit.view.login.LoginActivity
 import com.tnkfactory.testing.GameFitServerRule
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
@@ -29,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 class ScreenRule : TestRule {
     val server = GameFitServerRule()
     val mediation = MediationServerRule()
+    private val started = ArrayList<ActivityController<*>>()
 
     override fun apply(base: Statement, description: Description): Statement =
         RuleChain.outerRule(server).around(mediation).around(object : ExternalResource() {
@@ -36,7 +40,38 @@ class ScreenRule : TestRule {
                 AppGraph.emptyRoom()
                 ShadowChoreographer.setPaused(true)
             }
+
+            // The screens a test opened are closed, so their observers leave Room's shared database.
+            override fun after() {
+                started.asReversed().forEach { c ->
+                    runCatching { c.pause() }
+                    runCatching { c.stop() }
+                    runCatching { c.destroy() }
+                }
+                started.clear()
+            }
         }).apply(base, description)
+
+    /** Opens a screen as the system would for [intent] (or a plain launch). */
+    fun <A : Activity> start(type: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(type, intent).also { started.add(it) }.setup().get()
+
+    /**
+     * Logs member-1001 (1200 points, 800 fit) in from its device through the login screen, and
+     * returns the intent of the screen the login moves on to.
+     */
+    fun loginExistingMember(): Intent {
+        server.useDevice("device-a")
+        app.user.sid = "member-1001"
+        app.user.isFirst = false
+        val login = start(LoginActivity::class.java)
+        idleMain(100)
+        // The start interstitial shows once the login is through; closing it moves on.
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.findText("닫기")!!.performClick()
+        idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        return shadowOf(login).nextStartedActivity
+    }
 }
 
 /** Runs the main looper's work due within the next [millis] ms of its clock. */
@@ -55,6 +90,13 @@ internal fun idleUntil(condition: () -> Boolean) {
     }
 }
 
+/** Clicks the view showing [text], or the nearest of its parents that takes clicks. */
+internal fun View.clickText(text: String) {
+    var v: View = findText(text) ?: throw AssertionError("no \"$text\" on screen")
+    while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+    v.performClick()
+}
+
 /** The first view under [root] showing [text]. */
 internal fun View.findText(text: String): View? {
     if (this is TextView && this.text.toString() == text) return this
@@ -66,19 +108,6 @@ internal fun View.findText(text: String): View? {
 
 internal val app: GameFitApplication get() = RuntimeEnvironment.getApplication() as GameFitApplication
 
-/**
- * Logs member-1001 (1200 points, 800 fit) in from its device through the login screen, and
- * returns the intent of the screen the login moves on to.
- */
-internal fun loginExistingMember(server: GameFitServerRule): android.content.Intent {
-    server.useDevice("device-a")
-    app.user.sid = "member-1001"
-    app.user.isFirst = false
-    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-    idleMain(100)
-    // The start interstitial shows once the login is through; closing it moves on.
-    idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-    ShadowDialog.getLatestDialog().window!!.decorView.findText("닫기")!!.performClick()
-    idleUntil { shadowOf(login).peekNextStartedActivity() != null }
-    return shadowOf(login).nextStartedActivity
-}
+/** The showing dialog (a DialogFragment's or a plain one) whose window shows [text]. */
+internal fun dialogWithText(text: String): View? =
+    ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { it.findText(text) != null }

@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -22,7 +21,7 @@ class TutorialFlowTest {
     @Test
     fun twelveStepsThenMain() {
         val intent = Intent(app, TutorialActivity::class.java).putExtra("from_signup", true)
-        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, intent).setup().get()
+        val tutorial = screen.start(TutorialActivity::class.java, intent)
         val controls = listOf(R.id.btn_next_1, R.id.btn_next_2, R.id.sc_toggle, R.id.btn_next_4, R.id.iv_tutorial_5_icon,
             R.id.btn_next_6, R.id.ll_tutorial_7_exchange_fit, R.id.btn_next_8, R.id.bt_tutorial_9_conversion_point,
             R.id.btn_next_10, R.id.btn_next_11, R.id.btn_next_12)

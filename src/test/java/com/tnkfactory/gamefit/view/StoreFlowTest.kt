@@ -1,0 +1,75 @@
+package com.tnkfactory.gamefit.view
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tnkfactory.gamefit.feature.intro.R
+import com.tnkfactory.gamefit.view.common.WebViewActivity
+import com.tnkfactory.gamefit.view.main.MainActivity
+import com.tnkfactory.gamefit.view.store.RwdPlusProductDetailDialogFragment
+import com.tnkfactory.gamefit.view.store.StoreFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import com.tnkfactory.gamefit.core.resource.R as CoreR
+
+/** Store: products, detail, purchase with points, the coupon with its barcode, the coupon box, phone verification. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class StoreFlowTest {
+    @get:Rule
+    val screen = ScreenRule()
+
+    @Test
+    fun buyProductWithPointsAndOpenItsCoupon() {
+        val main = screen.start(MainActivity::class.java, screen.loginExistingMember())
+        idleMain(500)
+        main.findViewById<BottomNavigationView>(R.id.bn_navi).selectedItemId = CoreR.id.fragment_store
+        idleUntil { main.findViewById<View>(R.id.vp_main).findText("Americano") != null }
+        val store = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<StoreFragment>().single()
+
+        // The popular products scroll sideways: the second is the convenience-store coupon.
+        store.requireView().findViewById<RecyclerView>(R.id.rv_store_point_recommend).scrollToPosition(1)
+        idleMain(100)
+        store.requireView().clickText("Banana milk")
+        idleUntil { (store.childFragmentManager.findFragmentByTag("rwd_store") as? DialogFragment)?.view?.findText("Corner Mart") != null }
+        val detail = (store.childFragmentManager.findFragmentByTag("rwd_store") as RwdPlusProductDetailDialogFragment).requireView()
+        assertEquals("Banana milk", detail.findViewById<TextView>(R.id.rwd_plus_product_name).text.toString())
+        assertEquals("150", detail.findViewById<TextView>(R.id.rwd_plus_product_price).text.toString())
+
+        detail.findViewById<View>(R.id.rwd_plus_purchase).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_msg_desc)?.text?.toString() == "구매가 완료되었습니다." }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm_btn).performClick()
+
+        // The bought coupon opens with its barcode; the points are spent.
+        idleUntil { main.supportFragmentManager.findFragmentByTag("RwdCouponDetail")?.view?.findText("Banana milk") != null }
+        val coupon = main.supportFragmentManager.findFragmentByTag("RwdCouponDetail")!!.requireView()
+        assertEquals(View.VISIBLE, coupon.findViewById<View>(R.id.rwd_plus_coupon_detail_pin_layout).visibility)
+        idleUntil { main.findViewById<TextView>(R.id.tv_remain_coin).text.toString() == "1,050" }
+        (main.supportFragmentManager.findFragmentByTag("RwdCouponDetail") as DialogFragment).dismiss()
+
+        // The coupon box lists it beside the earlier purchase and opens it again.
+        store.requireView().findViewById<View>(R.id.tv_store_header_coupon).performClick()
+        idleUntil { store.childFragmentManager.findFragmentByTag("rwd_plus_coupon")?.view?.findText("Banana milk") != null }
+        val box = store.childFragmentManager.findFragmentByTag("rwd_plus_coupon")!!.requireView()
+        assertEquals(2, box.findViewById<RecyclerView>(R.id.tnk_rwd_plus_coupon_rv).adapter!!.itemCount)
+        box.clickText("Banana milk")
+        idleUntil { main.supportFragmentManager.findFragmentByTag("RwdCouponDetail")?.view?.findText("Corner Mart") != null }
+    }
+}
