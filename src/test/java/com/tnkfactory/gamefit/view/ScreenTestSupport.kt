@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
+import com.fendabex.adiscope.MediationTestSupport
 import com.fendabex.testing.MediationServerRule
 import com.tnkfactory.gamefit.AppGraph
 import com.tnkfactory.gamefit.GameFitApplication
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * What a screen test starts from: the app and mediation stand-in servers, empty Room tables (Room's
+ * What a screen test starts from: the app and mediation stand-in servers, a fresh ad SDK, empty Room tables (Room's
  * singleton outlives each test's application), and frames that run only as the clock advances (the
  * screens' endless animations would otherwise keep the looper busy).
  */
@@ -37,6 +38,7 @@ class ScreenRule : TestRule {
     override fun apply(base: Statement, description: Description): Statement =
         RuleChain.outerRule(server).around(mediation).around(object : ExternalResource() {
             override fun before() {
+                MediationTestSupport.resetSdk()   // the ad SDK's sessions and queues outlive a test
                 AppGraph.emptyRoom()
                 ShadowChoreographer.setPaused(true)
             }
