@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tnkfactory.gamefit.feature.intro.R
+import com.tnkfactory.gamefit.view.common.VerifyPhoneDialog
 import com.tnkfactory.gamefit.view.common.WebViewActivity
 import com.tnkfactory.gamefit.view.main.MainActivity
 import com.tnkfactory.gamefit.view.store.RwdPlusProductDetailDialogFragment
@@ -71,5 +72,38 @@ class StoreFlowTest {
         assertEquals(2, box.findViewById<RecyclerView>(R.id.tnk_rwd_plus_coupon_rv).adapter!!.itemCount)
         box.clickText("Banana milk")
         idleUntil { main.supportFragmentManager.findFragmentByTag("RwdCouponDetail")?.view?.findText("Corner Mart") != null }
+    }
+
+    @Test
+    fun unverifiedMemberVerifiesThePhoneThroughTheWebView() {
+        val main = screen.start(MainActivity::class.java, screen.loginExistingMember())
+        idleMain(500)
+        val members = app.roomDB.memberDao()
+        members.updateData(members.getData().apply { telVerifyYn = "N" })
+        main.findViewById<BottomNavigationView>(R.id.bn_navi).selectedItemId = CoreR.id.fragment_store
+        idleUntil { main.findViewById<View>(R.id.vp_main).findText("Americano") != null }
+        main.findViewById<View>(R.id.vp_main).clickText("Americano")
+        idleUntil { main.findViewById<View>(R.id.vp_main).rootView.findText("Star Cafe") != null && dialogWithText("Star Cafe") != null }
+        dialogWithText("Star Cafe")!!.findViewById<View>(R.id.rwd_plus_purchase).performClick()
+        idleMain(100)
+
+        // An unverified phone asks for consent first, then verifies in the web view.
+        val verify = main.supportFragmentManager.findFragmentByTag("VerifyPhoneDialog") as VerifyPhoneDialog
+        idleUntil { runCatching { verify.authUrl }.isSuccess }   // the member's verification page
+        verify.requireView().findViewById<CheckBox>(R.id.cb_select).isChecked = true
+        verify.requireView().findViewById<View>(R.id.bt_ok).performClick()
+        val toWeb = shadowOf(main).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, toWeb.component?.className)
+        val web = screen.start(WebViewActivity::class.java, toWeb)
+        val webView = web.findViewById<WebView>(R.id.wv_main)
+        assertEquals(toWeb.getStringExtra("webview_url"), shadowOf(webView).lastLoadedUrl)
+
+        // The verification page reports back through the HelpBridge interface.
+        val bridge = shadowOf(webView).getJavascriptInterface("HelpBridge")
+        bridge.javaClass.getMethod("completeVerifyPhone").invoke(bridge)
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialog_msg_title)?.text?.toString() == "인증되었습니다." }
+        idleUntil { members.getData().telVerifyYn == "Y" }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm_btn).performClick()
+        assertTrue(web.isFinishing)
     }
 }
