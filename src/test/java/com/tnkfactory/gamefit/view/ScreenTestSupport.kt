@@ -11,6 +11,8 @@ import com.fendabex.adiscope.MediationTestSupport
 import com.fendabex.testing.MediationServerRule
 import com.tnkfactory.gamefit.AppGraph
 import com.tnkfactory.gamefit.GameFitApplication
+import com.tnkfactory.gamefit.module.model.DataModule
+import com.tnkfactory.gamefit.view.intro.IntroActivity
 import com.tnkfactory.gamefit.view.login.LoginActivity
 import com.tnkfactory.testing.GameFitServerRule
 import org.robolectric.Robolectric
@@ -59,14 +61,18 @@ class ScreenRule : TestRule {
         Robolectric.buildActivity(type, intent).also { started.add(it) }.setup().get()
 
     /**
-     * Logs member-1001 (1200 points, 800 fit) in from its device through the login screen, and
-     * returns the intent of the screen the login moves on to.
+     * Starts the app as a returning member-1001 (1200 points, 800 fit) on its device: the intro
+     * (splash pages already seen) reads the installed games and hands on to login, which signs the
+     * member in. Returns the intent of the screen the login moves on to.
      */
     fun loginExistingMember(): Intent {
         server.useDevice("device-a")
         app.user.sid = "member-1001"
         app.user.isFirst = false
-        val login = start(LoginActivity::class.java)
+        DataModule.provideSettingsModel(app).setSplashSkip(true)
+        val intro = start(IntroActivity::class.java)
+        idleUntil { shadowOf(intro).peekNextStartedActivity() != null }
+        val login = start(LoginActivity::class.java, shadowOf(intro).nextStartedActivity)
         idleMain(100)
         // The start interstitial shows once the login is through; closing it moves on.
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -92,6 +98,13 @@ internal fun idleUntil(condition: () -> Boolean) {
     }
 }
 
+/** The list row (the child of a RecyclerView) that shows [text]. */
+internal fun View.row(text: String): View {
+    var v: View = findText(text) ?: throw AssertionError("no \"$text\" on screen")
+    while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+    return v
+}
+
 /** Clicks the view showing [text], or the nearest of its parents that takes clicks. */
 internal fun View.clickText(text: String) {
     var v: View = findText(text) ?: throw AssertionError("no \"$text\" on screen")
@@ -113,3 +126,10 @@ internal val app: GameFitApplication get() = RuntimeEnvironment.getApplication()
 /** The showing dialog (a DialogFragment's or a plain one) whose window shows [text]. */
 internal fun dialogWithText(text: String): View? =
     ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { it.findText(text) != null }
+
+/** The fragment with [tag] in this screen's fragment managers, however deeply nested. */
+internal fun androidx.fragment.app.FragmentActivity.fragment(tag: String): androidx.fragment.app.Fragment? {
+    fun find(fm: androidx.fragment.app.FragmentManager): androidx.fragment.app.Fragment? =
+        fm.findFragmentByTag(tag) ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+    return find(supportFragmentManager)
+}

@@ -85,7 +85,8 @@ class RecommendGameListFragment :
 
     private fun initObserve() {
         viewModel.uiRecommendListModel.observe(viewLifecycleOwner, { uiModel ->
-            if (uiModel.isLoading) return@observe
+            // The sort order can arrive before the stored games do; the list waits for them.
+            if (uiModel.isLoading || uiModel.recommendGameData == null) return@observe
 
             // The adapter update below replaces the list with groupArray, so it is emptied first;
             // otherwise every emission would append a second copy of the rows.
@@ -96,7 +97,6 @@ class RecommendGameListFragment :
             when (uiModel.sortingType) {
                 SORTING_RECENT -> {
                     binding.rbRecent.isChecked = true
-                    // Once isLoading is false, recommendGameData is expected to be set.
                     listData = uiModel.recommendGameData!!.sortedByDescending { it.rgstDt }
                 }
                 SORTING_DUE_DATE -> {

@@ -1,0 +1,96 @@
+package com.tnkfactory.gamefit.view
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
+import com.tnkfactory.gamefit.feature.intro.R
+import com.tnkfactory.gamefit.view.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Game tab: the home feed, my games with the game request, recommended games, ranking, the floating coin. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+class GameTabTest {
+    @get:Rule
+    val screen = ScreenRule()
+
+    /** A launcher app on the device, as the intro reads the installed games. */
+    private fun install(pkg: String, label: String) {
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = pkg
+            firstInstallTime = 1_700_000_000_000
+            lastUpdateTime = firstInstallTime
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        })
+        val main = ComponentName(pkg, "$pkg.Main")
+        pm.addActivityIfNotPresent(main).nonLocalizedLabel = label
+        pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    private fun openGameTab(): MainActivity {
+        val main = screen.start(MainActivity::class.java, screen.loginExistingMember())
+        idleUntil { main.findViewById<View>(R.id.vp_main).findText("내 게임") != null }
+        return main
+    }
+
+    @Test
+    fun homeFeedRows() {
+        val feed = openGameTab().findViewById<View>(R.id.rv_main)
+        idleUntil { feed.findText("Weekly event") != null }   // the HOME inventory banner
+        listOf("Play more", "⏰데일리 퀘스트", "사전예약", "출시 코드", "Stand-in Game A").forEach {
+            assertNotNull(it, feed.findText(it))
+        }
+    }
+
+    @Test
+    fun myGamesRegisterOneAndRequestAnother() {
+        install("com.example.puzzle", "Puzzle Land")      // a game the server knows
+        install("com.example.newgame", "New Game")        // one it does not
+        val main = openGameTab()
+        main.findViewById<View>(R.id.vp_main).findViewById<View>(R.id.tv_more).performClick()
+        idleUntil { main.fragment("MyGameDetailFragment")?.view?.findText("New Game") != null }
+        val detail = main.fragment("MyGameDetailFragment")!!.requireView()
+
+        // Registering the first game pays 200 fit.
+        detail.findText("Puzzle Land")!!.rootView.findViewById<SwitchCompat>(R.id.sc_toggle).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "200핏 적립되었어요" }
+
+        // The unknown game is requested behind a rewarded video.
+        detail.clickText("요청")
+        idleUntil { main.fragment("MyGameRequestSuccessDialogFragment") != null }
+    }
+
+    @Test
+    fun recommendedGamesListAndDetail() {
+        install("com.example.puzzle", "Puzzle Land")      // the server recommends it while it is installed
+        val main = openGameTab()
+        val feed = main.findViewById<View>(R.id.vp_main)
+        idleUntil { feed.findText("Puzzle Land") != null }
+        assertEquals("X1.5", feed.row("Puzzle Land").findViewById<TextView>(R.id.tv_boosting_ratio).text.toString())
+
+        feed.row("Puzzle Land").findViewById<View>(R.id.cv_img).performClick()
+        idleUntil { main.fragment("RecommendGameStartFragment")?.view?.findText("Puzzle Land") != null }
+        (main.fragment("RecommendGameStartFragment") as DialogFragment).dismiss()
+
+        // "More" on the recommended row opens the whole list.
+        val recommended = (feed.row("Puzzle Land").parent as View).parent as View
+        recommended.findViewById<View>(R.id.ll_more).performClick()
+        idleUntil { main.fragment("RecommendGameListFragment")?.view?.findText("Puzzle Land") != null }
+    }
+}
+
