@@ -18,6 +18,7 @@ import com.tnkfactory.gamefit.view.common.VerifyPhoneDialog
 import com.tnkfactory.gamefit.view.intro.IntroActivity
 import com.tnkfactory.gamefit.view.profile.item.row.OnProfileDetailDialogListener
 import com.tnkfactory.gamefit.view.profile.item.row.RowProfileDetailBtn
+import com.tnkfactory.gamefit.view.profile.item.row.RowProfileDetailLogOut
 import com.tnkfactory.gamefit.view.profile.item.row.RowProfileDetailNor
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupieAdapter
@@ -104,6 +105,9 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment(com.tnkfact
 
             groupArray.add(
                     5, RowProfileDetailNor(5, "계정정보", viewModel.accountType, listener)
+            )
+            groupArray.add(
+                    6, RowProfileDetailLogOut(6, "로그아웃", listener)
             )
 
             groupieAdapter.update(groupArray)

@@ -232,6 +232,13 @@ class ProfileFragment()  : Hilt_ProfileFragment(com.tnkfactory.gamefit.feature.i
                 profileListener,
                 it.memberData!!
             ))
+            groupArray.add(RowMyMenuNor(
+                17,
+                getString(R.string.profile_tutorial),
+                0,
+                profileListener,
+                it.memberData!!
+            ))
             groupArray.add(RowMyMenuVer(requireContext(),
                 getString(R.string.profile_version_info),
                 it.memberData!!

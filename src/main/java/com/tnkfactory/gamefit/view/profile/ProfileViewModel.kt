@@ -69,7 +69,7 @@ constructor(
         value = UiModel()
 
         // Rebuild the UI model once every source has a value
-        val combine = Observer<Any> {
+        val combine = Observer<Any?> {
             val currentValue = value
             val mem = memberData.value
             val myGame = myGameCount.value

@@ -32,16 +32,17 @@ class RowMyMenuNor(
         // recycled view never keeps another row's action.
         when (id) {
             1 -> binding.clParent.setOnClickListener { openMyGame(this, it) }
-            16 -> binding.clParent.setOnClickListener { openGameRanking(this, it) }
-            2 -> binding.clParent.setOnClickListener { openFitUsage(this, it) }
-            19 -> binding.clParent.setOnClickListener { openPointUsage(this, it) }
-            18 -> binding.clParent.setOnClickListener { openMyCoupon(this, it) }
-            13 -> binding.clParent.setOnClickListener { openMyCode(this, it) }
-            3 -> binding.clParent.setOnClickListener { openNotice(this, it) }
-            5 -> binding.clParent.setOnClickListener { openUserGuide(this, it) }
-            15 -> binding.clParent.setOnClickListener { openQa(this, it) }
-            14 -> binding.clParent.setOnClickListener { openInvite(this, it) }
-            6 -> binding.clParent.setOnClickListener { openPolicyAgreeTerms(this, it) }
+            19 -> binding.clParent.setOnClickListener { openGameRanking(this, it) }
+            6 -> binding.clParent.setOnClickListener { openFitUsage(this, it) }
+            5 -> binding.clParent.setOnClickListener { openPointUsage(this, it) }
+            3 -> binding.clParent.setOnClickListener { openMyCoupon(this, it) }
+            2 -> binding.clParent.setOnClickListener { openMyCode(this, it) }
+            15 -> binding.clParent.setOnClickListener { openNotice(this, it) }
+            14 -> binding.clParent.setOnClickListener { openUserGuide(this, it) }
+            13 -> binding.clParent.setOnClickListener { openQa(this, it) }
+            18 -> binding.clParent.setOnClickListener { openInvite(this, it) }
+            16 -> binding.clParent.setOnClickListener { openPolicyAgreeTerms(this, it) }
+            17 -> binding.clParent.setOnClickListener { openTutorial(this, it) }
             else -> binding.clParent.setOnClickListener { showNotImplemented(it) }
         }
 
