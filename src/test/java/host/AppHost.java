@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -53,8 +54,9 @@ import standin.mediation.MediationServer;
  * the intent URI given as -Dapp.uri, the way the system hands a link to the app), keeps the main
  * looper running so the app's own flow goes on, prints each activity and dialog that comes up with
  * its visible texts, and saves a screenshot of each under target/app-host/. -Dapp.steps lists what
- * a person's hand does once the screen has settled, in order: a view's id name taps it,
- * "id_name=text" types the text into that field, "back" presses back.
+ * a person's hand does once the screen has settled, in order: a view's id name taps it (id_name#2
+ * the second view of that id), "id_name=text" types the text into that field or picks that item of
+ * a list, "scroll" moves the first list that can scroll down by a page, "back" presses back.
  *
  * <pre>mvn -q test -Dtest=AppHost [-Dapp.uri=gamefit://...] [-Dapp.steps="ll_google_login bt_ok"]</pre>
  */
@@ -264,9 +266,14 @@ public class AppHost {
             CharSequence t = v instanceof EditText ? ((EditText) v).getHint() : ((TextView) v).getText();
             if (t != null && t.toString().trim().length() > 0) texts.add(t.toString().trim().replace('\n', ' '));
         }
-        if ((v.isClickable() || v instanceof EditText) && v.getId() != View.NO_ID) {
+        boolean typed = v instanceof EditText || v instanceof AdapterView;
+        if ((v.isClickable() || typed) && v.getId() != View.NO_ID) {
             try {
-                targets.add(v.getResources().getResourceEntryName(v.getId()) + (v instanceof EditText ? "=" : ""));
+                String base = v.getResources().getResourceEntryName(v.getId());
+                String suffix = typed ? "=" : "";
+                for (int n = 2; !targets.add(base + suffix); n++) {
+                    suffix = "#" + n + (typed ? "=" : "");
+                }
             } catch (RuntimeException ignored) {
                 // an id the app's resources don't name
             }
@@ -300,13 +307,27 @@ public class AppHost {
             else top().onBackPressed();
             return;
         }
+        if (step.equals("scroll")) {
+            View list = scrollable(topWindow());
+            if (list != null) list.scrollBy(0, list.getHeight() * 2 / 3);
+            return;
+        }
         String[] idAndText = step.split("=", 2);
+        String[] idAndIndex = idAndText[0].split("#", 2);
+        int index = idAndIndex.length == 2 ? Integer.parseInt(idAndIndex[1]) : 1;
         Application app = RuntimeEnvironment.getApplication();
-        int id = app.getResources().getIdentifier(idAndText[0], "id", app.getPackageName());
-        View view = id == 0 ? null : find(topWindow(), id);
-        if (view == null && id != 0) view = find(top().getWindow().getDecorView(), id);
+        int id = app.getResources().getIdentifier(idAndIndex[0], "id", app.getPackageName());
+        List<View> found = new ArrayList<>();
+        if (id != 0) find(topWindow(), id, found);
+        if (found.isEmpty() && id != 0) find(top().getWindow().getDecorView(), id, found);
+        View view = found.size() >= index ? found.get(index - 1) : null;
         if (view == null) {
             System.out.println("[host] no view " + idAndText[0] + " on this screen");
+        } else if (idAndText.length == 2 && view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getCount(); i++) {
+                if (String.valueOf(list.getItemAtPosition(i)).equals(idAndText[1])) list.setSelection(i);
+            }
         } else if (idAndText.length == 2) {
             ((TextView) view).setText(idAndText[1]);
         } else {
@@ -314,16 +335,25 @@ public class AppHost {
         }
     }
 
-    private static View find(View v, int id) {
+    private static View scrollable(View v) {
         if (!v.isShown()) return null;
-        if (v.getId() == id) return v;
+        if (v.canScrollVertically(1)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), id);
+                View found = scrollable(g.getChildAt(i));
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    private static void find(View v, int id, List<View> found) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), id, found);
+        }
     }
 }
