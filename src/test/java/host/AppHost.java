@@ -56,7 +56,7 @@ import standin.mediation.MediationServer;
  * its visible texts, and saves a screenshot of each under target/app-host/. -Dapp.steps lists what
  * a person's hand does once the screen has settled, in order: a view's id name taps it (id_name#2
  * the second view of that id), "id_name=text" types the text into that field or picks that item of
- * a list, "scroll" moves the first list that can scroll down by a page, "back" presses back.
+ * a list, "text:Close" taps a button that has no id by its words, "scroll" moves the first list that can scroll down by a page, "back" presses back.
  *
  * <pre>mvn -q test -Dtest=AppHost [-Dapp.uri=gamefit://...] [-Dapp.steps="ll_google_login bt_ok"]</pre>
  */
@@ -267,6 +267,10 @@ public class AppHost {
             if (t != null && t.toString().trim().length() > 0) texts.add(t.toString().trim().replace('\n', ' '));
         }
         boolean typed = v instanceof EditText || v instanceof AdapterView;
+        if (v.isClickable() && v.getId() == View.NO_ID && v instanceof TextView && !typed
+                && ((TextView) v).getText().toString().trim().length() > 0) {
+            targets.add("text:" + ((TextView) v).getText().toString().trim());
+        }
         if ((v.isClickable() || typed) && v.getId() != View.NO_ID) {
             try {
                 String base = v.getResources().getResourceEntryName(v.getId());
@@ -312,6 +316,12 @@ public class AppHost {
             if (list != null) list.scrollBy(0, list.getHeight() * 2 / 3);
             return;
         }
+        if (step.startsWith("text:")) {
+            View button = withText(topWindow(), step.substring("text:".length()));
+            if (button == null) System.out.println("[host] no button " + step + " on this screen");
+            else button.performClick();
+            return;
+        }
         String[] idAndText = step.split("=", 2);
         String[] idAndIndex = idAndText[0].split("#", 2);
         int index = idAndIndex.length == 2 ? Integer.parseInt(idAndIndex[1]) : 1;
@@ -333,6 +343,19 @@ public class AppHost {
         } else {
             view.performClick();
         }
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v.isClickable() && v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View scrollable(View v) {
