@@ -27,8 +27,13 @@ class BonusTabTest {
         val main = screen.start(MainActivity::class.java, screen.loginExistingMember())
         idleUntil { main.findViewById<TextView>(R.id.tv_remain_coin)?.text?.toString() == "1,200" }
         main.findViewById<BottomNavigationView>(R.id.bn_navi).selectedItemId = CoreR.id.fragment_bonus
-        idleUntil { main.fragment("f2")?.view?.findText("Stand-in Shop C") != null }
+        idleUntil { main.fragment("f2")?.view?.findText("전체") != null }
         val bonus = main.fragment("f2")!!.requireView()
+
+        // The first category lists every ad; the game category only the games.
+        bonus.clickText("전체")
+        idleUntil { bonus.findText("Stand-in Shop C") != null }
+        repeat(10) { Thread.sleep(50); idleMain(100) }   // the list reloads for the tapped category
 
         bonus.clickText("게임")
         idleUntil { bonus.findText("Stand-in Shop C") == null }
