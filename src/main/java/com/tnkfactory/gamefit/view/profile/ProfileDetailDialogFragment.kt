@@ -80,7 +80,7 @@ class ProfileDetailDialogFragment : Hilt_ProfileDetailDialogFragment(com.tnkfact
             Log.d(">> pro mem ", memberData.toString())
 
             // Rows are rebuilt from scratch in fixed order, so the adapter always receives the
-            // complete six-row list.
+            // complete seven-row list.
             groupArray.clear()
             groupArray.add(
                     0, RowProfileDetailNor(0, "닉네임", memberData.userNm!!, listener)
