@@ -356,7 +356,8 @@ final class GameFitService {
         vo.set("pnt_type", settings.get("pnt_type"));
         vo.set("reward", settings.get("rv_reward"));
         vo.set("daily_max_join_cnt", settings.get("daily_max_join_cnt"));
-        vo.set("stat_cd", m.get("stat_cd"));
+        // The floating video reward's switch: on while today's rewards remain.
+        vo.set("stat_cd", remainingRvRewards(m) > 0 ? "Y" : "N");
         vo.set("remain_cnt", remainingRvRewards(m));
         return vo;
     }
@@ -624,8 +625,10 @@ final class GameFitService {
         join.put("user_sid", m.get("user_sid"));
         join.put("quest_id", quest.get("quest_id"));
         join.put("tr_id", ++nextId);
-        join.put("cmpl_cnt", 0);
-        join.put("cmpl_yn", "N");
+        // A video mission is joined after its video has been watched, which completes it.
+        boolean watched = "VDO".equals(quest.get("quest_cd"));
+        join.put("cmpl_cnt", watched ? 1 : 0);
+        join.put("cmpl_yn", watched ? "Y" : "N");
         join.put("pay_yn", "N");
         data.table("quest_joins").add(join);
         ValueObject vo = ret(RET_OK);
@@ -648,6 +651,9 @@ final class GameFitService {
     private void putCampaign(ValueObject vo, int row, Map<String, Object> campaign, Map<String, Object> m) {
         campaign.forEach((key, value) -> vo.set(row, key, value));
         Map<String, Object> code = m == null ? null : code(m, campaign.get("campn_id"));
+        // The member's state in the campaign, as the app reads it: C code issued, Y open to join, N full.
+        boolean full = (Integer) campaign.get("tot_cur") >= (Integer) campaign.get("tot_max");
+        vo.set(row, "stat_cd", code != null ? "C" : full ? "N" : "Y");
         vo.set(row, "user_sid", code == null ? "" : code.get("user_sid"));
         vo.set(row, "cpn_no", code == null ? "" : code.get("cpn_no"));
         vo.set(row, "chk_yn", code == null ? "N" : code.get("chk_yn"));

@@ -92,5 +92,13 @@ class GameTabTest {
         recommended.findViewById<View>(R.id.ll_more).performClick()
         idleUntil { main.fragment("RecommendGameListFragment")?.view?.findText("Puzzle Land") != null }
     }
-}
 
+    @Test
+    fun floatingCoinPlaysAVideoForItsReward() {
+        val main = openGameTab()
+        val coin = main.findViewById<View>(R.id.cl_floating_rv)
+        idleUntil { coin.visibility == View.VISIBLE }   // today's video rewards remain
+        coin.performClick()
+        idleUntil { dialogWithText("홈 동영상 보기 리워드가\n적립되었습니다. ") != null }
+    }
+}

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import com.tnkfactory.gamefit.core.resource.R as CoreR
 
 /** Quest tab: mission, multi, pre-booking (detail dialog) and code (release-code dialog) pages. */
@@ -33,6 +34,35 @@ class QuestTabTest {
         quest.requireView().findViewById<View>(tab).performClick()
         idleUntil { quest.childFragmentManager.findFragmentByTag("f$index")?.view?.findText(text) != null }
         return quest.childFragmentManager.findFragmentByTag("f$index")!!
+    }
+
+    @Test
+    fun codePageIssuesAReleaseCodeInItsDialog() {
+        val page = openPage(3, R.id.tab_4, "Castle Run launch").requireView()
+        page.row("Castle Run launch").findViewById<View>(R.id.list_item_detail_content_info_desc_layout).performClick()
+        idleUntil { main.fragment("ReleaseCodeDialogFragment")?.view?.findText("Castle Run launch") != null }
+        main.fragment("ReleaseCodeDialogFragment")!!.requireView().findViewById<View>(R.id.ll_btn_label).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialog_msg_desc)?.text?.toString() == "코드가 발급되었습니다.\n코드를 복사하여 이용하세요" }
+    }
+
+    @Test
+    fun preBookingPageBooksFromItsDetailDialog() {
+        val page = openPage(2, R.id.tab_3, "Dragon Saga pre-booking").requireView()
+        assertEquals("Dragon Saga", page.findViewById<TextView>(R.id.tv_prebooking_title).text.toString())   // the hot game
+        page.clickText("Dragon Saga pre-booking")
+        idleUntil { main.fragment("PreBookingDialogFragment")?.view?.findText("Pre-book and get a starter pack") != null }
+        main.fragment("PreBookingDialogFragment")!!.requireView().findViewById<View>(R.id.ll_bt_prebooking_info_fit).performClick()
+        idleUntil { dialogWithText("사전예약 신청 완료") != null }
+    }
+
+    @Test
+    fun missionPageJoinsAVideoMissionAndClaimsIt() {
+        val page = openPage(0, R.id.tab_1, "Watch an ad").requireView()
+        page.row("Watch an ad").findViewById<View>(R.id.ll_bt_obtain_rwd).performClick()
+        // Watching the video joins (and so completes) the mission; its reward is then claimed.
+        idleUntil { page.row("Watch an ad").findViewById<TextView>(R.id.tv_mission_category).text.toString() == "참여완료!" }
+        page.row("Watch an ad").findViewById<View>(R.id.ll_bt_obtain_rwd).performClick()
+        idleUntil { main.fragment("PointRewardDialog")?.view?.findText("미션퀘스트 달성으로\n5포인트이 적립완료 되었습니다.") != null }
     }
 
     @Test

@@ -61,7 +61,8 @@ class StoreFlowTest {
         // The bought coupon opens with its barcode; the points are spent.
         idleUntil { main.supportFragmentManager.findFragmentByTag("RwdCouponDetail")?.view?.findText("Banana milk") != null }
         val coupon = main.supportFragmentManager.findFragmentByTag("RwdCouponDetail")!!.requireView()
-        assertEquals(View.VISIBLE, coupon.findViewById<View>(R.id.rwd_plus_coupon_detail_pin_layout).visibility)
+        idleUntil { coupon.findViewById<View>(R.id.rwd_plus_coupon_detail_barcode_layout).visibility == View.VISIBLE }
+        assertNotNull(coupon.findViewById<ImageView>(R.id.rwd_plus_coupon_detail_pin_code_contents).drawable)
         idleUntil { main.findViewById<TextView>(R.id.tv_remain_coin).text.toString() == "1,050" }
         (main.supportFragmentManager.findFragmentByTag("RwdCouponDetail") as DialogFragment).dismiss()
 
