@@ -50,8 +50,8 @@ class LoginFlowTest {
             val signUp = login.supportFragmentManager.fragments.filterIsInstance<SignUpFragment>().single().requireView()
             signUp.findViewById<View>(R.id.bt_submit_signup).performClick()
             idleMain(100)
-            assertEquals(View.VISIBLE, signUp.findViewById<View>(R.id.tv_validate_birth).visibility)
-            assertEquals(View.VISIBLE, signUp.findViewById<View>(R.id.tv_validate_sex).visibility)
+            assertEquals(View.VISIBLE, signUp.findText("생년월일을 선택해 주세요")!!.visibility)
+            assertEquals(View.VISIBLE, signUp.findText("성별을 선택해 주세요")!!.visibility)
             assertTrue(signUp.findViewById<View>(R.id.bt_submit_signup).isEnabled)   // refused before any request
 
             signUp.findViewById<Spinner>(R.id.sp_year).setSelection(25)

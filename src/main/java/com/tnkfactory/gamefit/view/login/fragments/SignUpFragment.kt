@@ -50,6 +50,8 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup) {
         setItems(binding.spDay, "일", (1..31).map { it.toString() })
         setItems(binding.spSex, "성별", listOf("남성", "여성"))
 
+        binding.tvValidateBirth.text = "생년월일을 선택해 주세요"
+        binding.tvValidateSex.text = "성별을 선택해 주세요"
         binding.tvValidateBirth.visibility = View.GONE
         binding.tvValidateSex.visibility = View.GONE
         // An invite code from a dynamic link is filled in already.
