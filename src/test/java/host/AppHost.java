@@ -93,6 +93,8 @@ public class AppHost {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shots.mkdirs();
+        File[] earlier = shots.listFiles();   // the screenshots of an earlier run
+        if (earlier != null) for (File f : earlier) f.delete();
         String uri = System.getProperty("app.uri", "");
         Intent first = uri.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -134,6 +136,9 @@ public class AppHost {
                 screenshot(window);
             }
             if (settled < SETTLE_TICKS * 2) continue;
+            // After the last step the app's own flow may still be loading (main shows its loading
+            // dialog while it asks the server), so the host waits longer before it stops.
+            if (steps.isEmpty() && settled < SETTLE_TICKS * 8) continue;
             if (steps.isEmpty()) break;
             act(steps.poll());
             settled = 0;
