@@ -1,4 +1,4 @@
-// Stand-in for the offerwall SDK's list model: the offers of the chosen menu, the earned points and the scroll events.
+// Stand-in for the offerwall SDK's list model: the offers of the chosen menu, the points still to receive and the scroll events.
 package com.tnkfactory.ad
 
 import com.tnkfactory.ad.off.data.AdListVo

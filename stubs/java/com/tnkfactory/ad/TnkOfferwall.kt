@@ -54,7 +54,7 @@ class TnkOfferwall(val context: Context) {
         context.startActivity(intent)
     }
 
-    /** The points the offers have paid, on the main thread. */
+    /** The points the user can still receive from the offers (see OffRepository.earnPoint), on the main thread. */
     fun getEarnPoint(callback: (Long) -> Unit) {
         TnkCore.worker.execute {
             val point = try {

@@ -29,8 +29,8 @@ class OffRepository internal constructor() {
 
     val joinMultiList = MutableLiveData<List<MultiCampaignJoinListItem>>()
 
-    /** Points the user has been paid by the offers. */
-    val earnPoint: Long get() = adList.filter { it.payYn == "Y" }.sumOf { it.pointAmount }
+    /** Points the user can still receive: the sum of the offers not paid yet (the joinable ones). */
+    val earnPoint: Long get() = adList.filter { it.payYn != "Y" }.sumOf { it.pointAmount }
 
     val helpUrl: String get() = AdData.data().optString("help_url")
 

@@ -6,6 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tnkfactory.ad.basic.AdListDetailViewDialog
 import com.tnkfactory.gamefit.feature.intro.R
 import com.tnkfactory.gamefit.view.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -29,6 +30,9 @@ class BonusTabTest {
         main.findViewById<BottomNavigationView>(R.id.bn_navi).selectedItemId = CoreR.id.fragment_bonus
         idleUntil { main.fragment("f2")?.view?.findText("전체") != null }
         val bonus = main.fragment("f2")!!.requireView()
+        // The toolbar shows the points still to receive: the unpaid offers, 101-103 and 105.
+        val earnPoint = (bonus.findText("받을 수 있는 포인트")!!.parent as View).findViewById<TextView>(com.tnkfactory.gamefit.view.offerwall.R.id.tv_coin)
+        assertEquals("4,700", earnPoint.text.toString())
 
         // The first category lists every ad; the game category only the games.
         bonus.clickText("전체")

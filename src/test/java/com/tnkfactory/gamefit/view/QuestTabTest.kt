@@ -69,6 +69,7 @@ class QuestTabTest {
     fun multiPageListsTheNewQuests() {
         val page = openPage(1, R.id.tab_2, "Stand-in Quest B").requireView()
         assertEquals("3,000", page.row("Stand-in Quest B").findViewById<TextView>(R.id.tv_quest_coin).text.toString())
+        idleUntil { page.row("받을 수 있는 포인트").findViewById<TextView>(R.id.tv_coin).text.toString() == "4,700" }   // the unpaid offers' sum
         page.findViewById<View>(R.id.ll_bt_myquest).performClick()
         idleUntil { main.fragment("MyQuestDetailFragment")?.view != null }
     }

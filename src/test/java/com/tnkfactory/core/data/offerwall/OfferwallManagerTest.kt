@@ -65,6 +65,6 @@ class OfferwallManagerTest {
         var earned: String? = null
         OfferwallManager.getEarnPoint { earned = it }
         waitUntil { earned != null }
-        assertEquals("800", earned)
+        assertEquals("the unpaid offers' points, 104 (paid) left out", "4,700", earned)
     }
 }
