@@ -1,11 +1,18 @@
 package com.tnkfactory.gamefit.service
 
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
 import android.util.Log
+import androidx.core.app.NotificationCompat
+import com.tnkfactory.gamefit.core.Constants
+import com.tnkfactory.gamefit.core.resource.R
 import com.tnkfactory.gamefit.model.User
+import com.tnkfactory.gamefit.utility.CommonUtil
+import com.tnkfactory.gamefit.view.intro.IntroActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -81,6 +88,24 @@ class NotificationService : Hilt_NotificationService() {
     }
 
     private fun startNotification() {
+        CommonUtil.setNotificationChannel(this,
+                Constants.FOREGROUND_SERVICE_CHANNEL_ID,
+                Constants.FOREGROUND_SERVICE_CHANNEL_NAME,
+                NotificationManager.IMPORTANCE_LOW,
+                false,
+                false)
+        val i = Intent(this, IntroActivity::class.java)
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val pendingIntent = PendingIntent.getActivity(this, Constants.FOREGROUND_SERVICE_CHANNEL_PUSH_ID, i, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+
+        val notificationBuilder = NotificationCompat.Builder(this, Constants.FOREGROUND_SERVICE_CHANNEL_ID)
+        notificationBuilder.setSmallIcon(R.drawable.ic_launcher_noti)
+        notificationBuilder.setContentTitle(Constants.FOREGROUND_SERVICE_CHANNEL_NAME)
+        notificationBuilder.setContentText("게임으로 쌓은 핏 : ${user.cumulativePoint}")
+        notificationBuilder.setOngoing(true)
+        notificationBuilder.setContentIntent(pendingIntent)
+        // The same id as the play-time notification (PlayHistoryWorker), which then updates this one.
+        startForeground(Constants.FOREGROUND_SERVICE_CHANNEL_PUSH_ID, notificationBuilder.build())
     }
 
 }
