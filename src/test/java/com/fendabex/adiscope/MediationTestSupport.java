@@ -41,10 +41,11 @@ public final class MediationTestSupport {
         reportQueue.set(AnalyticsQueue.sharedInstance(), null);
     }
 
-    private static void clear(Class<?> type, String field) throws Exception {
+    /** Sets a static field back to null (false for a flag). */
+    static void clear(Class<?> type, String field) throws Exception {
         Field f = type.getDeclaredField(field);
         f.setAccessible(true);
-        f.set(null, null);
+        f.set(null, f.getType() == boolean.class ? false : null);
     }
 
     /** Runs the main thread's tasks until the condition holds, failing after ten seconds. */

@@ -2,8 +2,10 @@ package com.fendabex.adiscope;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -12,9 +14,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import com.applovin.sdk.AppLovinSdk;
+import com.fendabex.adiscope.reward.RewardedVideoAd;
 import com.fendabex.testing.MediationServerRule;
+import com.google.android.gms.ads.MobileAds;
 
+import java.time.Duration;
 import java.util.Map;
 
 import standin.mediation.MediationServer;
@@ -50,6 +58,32 @@ public class RewardedVideoTest {
         assertEquals("POINT_CONV", posted.get("unitId"));
         assertEquals("admob", posted.get("network"));
         assertTrue(posted.get("videoToken").startsWith("token-"));
+    }
+
+    @Test
+    public void theFirstLoadPlaysOnAMainThreadThatTakesAFramePerTask() throws Exception {
+        // As in a new process, both networks' SDKs start on this load (two turns of the main
+        // thread before the ad comes), and each task of the main thread takes a frame (16 ms): the
+        // answer comes well after the request, yet within the network's networkTimeout.
+        MediationTestSupport.clear(MobileAds.class, "initialized");
+        MediationTestSupport.clear(AppLovinSdk.class, "instance");
+        RewardedVideoAd ad = AdiscopeSdk.getRewardedVideoAdInstance(activity);
+        MediationTestSupport.RecordingListener listener = new MediationTestSupport.RecordingListener(ad);
+        ad.setRewardedVideoAdListener(listener);
+        ad.load("POINT_CONV");
+
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10000;
+        while (!listener.events.contains("closed") && !listener.events.toString().contains("failed")) {
+            assertTrue("no answer in time", System.currentTimeMillis() < end);
+            if (main.isIdle()) {
+                Thread.sleep(5);   // the server answers on a background thread
+            } else {
+                main.runOneTask();
+                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            }
+        }
+        assertEquals("[loaded, opened, rewarded, closed]", listener.events.toString());
     }
 
     @Test
