@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -15,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,8 +35,11 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +50,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import standin.gamefit.GameFitServer;
 import standin.mediation.MediationServer;
 
@@ -55,8 +63,11 @@ import standin.mediation.MediationServer;
  * looper running so the app's own flow goes on, prints each activity and dialog that comes up with
  * its visible texts, and saves a screenshot of each under target/app-host/. -Dapp.steps lists what
  * a person's hand does once the screen has settled, in order: a view's id name taps it (id_name#2
- * the second view of that id), "id_name=text" types the text into that field or picks that item of
- * a list, "text:Close" taps a button that has no id by its words, "scroll" moves the first list that can scroll down by a page, "back" presses back.
+ * the second view of that id, numbered as printed), "id_name=text" types the text into that field or
+ * picks that item of a list, "text:Close" taps the nearest clickable view (a button, a list row, a
+ * tab) that holds those words, "scroll" moves the first list that can scroll down by a page, "back"
+ * presses back. A screen settles by time: the looper runs 100 ms of the app's clock a tick, frames
+ * included, so endless animations go on without keeping the host from its steps.
  *
  * <pre>mvn -q test -Dtest=AppHost [-Dapp.uri=gamefit://...] [-Dapp.steps="ll_google_login bt_ok"]</pre>
  */
@@ -100,6 +111,10 @@ public class AppHost {
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         first.setPackage(app.getPackageName());
+        // Frames come with the app's clock only, so each tick below runs 100 ms of it and ends even
+        // while an animation repeats without end (by default each frame moves the clock on itself
+        // and the looper never goes idle).
+        ShadowChoreographer.setPaused(true);
         open(first);
 
         Deque<String> steps = new ArrayDeque<>();
@@ -109,7 +124,11 @@ public class AppHost {
         long deadline = System.currentTimeMillis() + 1000L * Integer.getInteger("app.seconds", 120);
         String lastWindow = "";
         String lastKey = "";
-        int settled = 0;
+        int settled = 0;   // ticks the screen has stayed as it is
+        int ticks = 0;     // ticks since the last step or since the window came up
+        int quiet = -1;    // ticks since the screen was printed (-1: not yet, since the last step)
+        Set<String> printed = new HashSet<>();   // the screens printed since the last step
+        int toasts = 0;
         while (System.currentTimeMillis() < deadline && !stack.isEmpty()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -117,31 +136,48 @@ public class AppHost {
             while ((next = shadowOf(app).getNextStartedActivity()) != null) open(next);
             dropFinished();
             if (stack.isEmpty()) break;
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("[toast] " + ShadowToast.getTextOfLatestToast().replace('\n', ' '));
+            }
             String window = windowName();
             if (!window.equals(lastWindow)) {
                 System.out.println("[screen] " + window + " comes up");
                 lastWindow = window;
+                ticks = 0;
+                quiet = -1;
             }
+            ticks++;
             Set<String> texts = new LinkedHashSet<>();
-            Set<String> targets = new LinkedHashSet<>();
+            Map<String, View> targets = new LinkedHashMap<>();
             walk(topWindow(), texts, targets);
-            String key = window + targets;
-            if (!key.equals(lastKey)) {
-                lastKey = key;
-                settled = 0;
-                continue;
+            String key = window + targets.keySet();
+            settled = key.equals(lastKey) ? settled + 1 : 0;
+            lastKey = key;
+            if (quiet >= 0) quiet++;
+            // A screen settles once it stays as it is for SETTLE_TICKS, or by time, SETTLE_TICKS * 4
+            // after it came up, while it keeps changing (a banner that turns, an endless animation).
+            // Each of its states is printed once between two steps.
+            boolean restless = ticks >= SETTLE_TICKS * 4;
+            if (settled == SETTLE_TICKS || (quiet < 0 && restless)) {
+                if (printed.add(key)) {
+                    System.out.println("[screen] " + window + "\n  texts: " + texts + "\n  tap/type: " + targets.keySet());
+                    screenshot(window);
+                    quiet = 0;
+                } else if (quiet < 0) {
+                    quiet = 0;
+                }
             }
-            if (++settled == SETTLE_TICKS) {
-                System.out.println("[screen] " + window + "\n  texts: " + texts + "\n  tap/type: " + targets);
-                screenshot(window);
-            }
-            if (settled < SETTLE_TICKS * 2) continue;
+            if (quiet < SETTLE_TICKS || (settled < SETTLE_TICKS && !restless)) continue;
             // After the last step the app's own flow may still be loading (main shows its loading
             // dialog while it asks the server), so the host waits longer before it stops.
-            if (steps.isEmpty() && settled < SETTLE_TICKS * 8) continue;
+            if (steps.isEmpty() && quiet < SETTLE_TICKS * 8) continue;
             if (steps.isEmpty()) break;
             act(steps.poll());
             settled = 0;
+            ticks = 0;
+            quiet = -1;
+            printed.clear();
             lastKey = "";
         }
         System.out.println(stack.isEmpty() ? "[host] the app closed" : "[host] done");
@@ -230,9 +266,22 @@ public class AppHost {
         return stack.get(stack.size() - 1).get();
     }
 
+    /** The latest dialog of the top activity still showing (the one beneath, once one closes). */
     private Dialog topDialog() {
-        Dialog latest = ShadowDialog.getLatestDialog();
-        return latest != null && latest.isShowing() ? latest : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            Activity owner = activityOf(dialog.getContext());
+            if (dialog.isShowing() && (owner == null || owner == top())) return dialog;
+        }
+        return null;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private View topWindow() {
@@ -265,22 +314,27 @@ public class AppHost {
         return null;
     }
 
-    private static void walk(View v, Set<String> texts, Set<String> targets) {
-        if (!v.isShown()) return;
+    /**
+     * Gathers a window's visible texts and what a hand can tap or type into, each by the name a step
+     * gives it: "id", "id#2" (the second of that id, in this order), "id=" (a field or a list), and
+     * "text:Words" for a clickable view without an id or a list's row, by the first words it holds.
+     */
+    private static void walk(View v, Set<String> texts, Map<String, View> targets) {
+        if (!v.isShown() || offPage(v)) return;
         if (v instanceof TextView) {
             CharSequence t = v instanceof EditText ? ((EditText) v).getHint() : ((TextView) v).getText();
             if (t != null && t.toString().trim().length() > 0) texts.add(t.toString().trim().replace('\n', ' '));
         }
         boolean typed = v instanceof EditText || v instanceof AdapterView;
-        if (v.isClickable() && v.getId() == View.NO_ID && v instanceof TextView && !typed
-                && ((TextView) v).getText().toString().trim().length() > 0) {
-            targets.add("text:" + ((TextView) v).getText().toString().trim());
+        if ((v.isClickable() && v.getId() == View.NO_ID && !typed) || v.getParent() instanceof AbsListView) {
+            String words = firstWords(v);
+            if (words != null) targets.putIfAbsent("text:" + words, v);
         }
         if ((v.isClickable() || typed) && v.getId() != View.NO_ID) {
             try {
                 String base = v.getResources().getResourceEntryName(v.getId());
                 String suffix = typed ? "=" : "";
-                for (int n = 2; !targets.add(base + suffix); n++) {
+                for (int n = 2; targets.putIfAbsent(base + suffix, v) != null; n++) {
                     suffix = "#" + n + (typed ? "=" : "");
                 }
             } catch (RuntimeException ignored) {
@@ -322,20 +376,18 @@ public class AppHost {
             return;
         }
         if (step.startsWith("text:")) {
-            View button = withText(topWindow(), step.substring("text:".length()));
-            if (button == null) System.out.println("[host] no button " + step + " on this screen");
-            else button.performClick();
+            String words = step.substring("text:".length());
+            View view = target(topWindow(), step);
+            if (view == null) view = withText(topWindow(), words, true);
+            if (view == null) view = withText(topWindow(), words, false);
+            if (view == null) System.out.println("[host] nothing to tap holds " + step + " on this screen");
+            else tap(view, step);
             return;
         }
         String[] idAndText = step.split("=", 2);
-        String[] idAndIndex = idAndText[0].split("#", 2);
-        int index = idAndIndex.length == 2 ? Integer.parseInt(idAndIndex[1]) : 1;
-        Application app = RuntimeEnvironment.getApplication();
-        int id = app.getResources().getIdentifier(idAndIndex[0], "id", app.getPackageName());
-        List<View> found = new ArrayList<>();
-        if (id != 0) find(topWindow(), id, found);
-        if (found.isEmpty() && id != 0) find(top().getWindow().getDecorView(), id, found);
-        View view = found.size() >= index ? found.get(index - 1) : null;
+        String name = idAndText[0].endsWith("#1") ? idAndText[0].substring(0, idAndText[0].length() - 2) : idAndText[0];
+        View view = target(topWindow(), name);
+        if (view == null && topDialog() != null) view = target(top().getWindow().getDecorView(), name);
         if (view == null) {
             System.out.println("[host] no view " + idAndText[0] + " on this screen");
         } else if (idAndText.length == 2 && view instanceof AdapterView) {
@@ -346,25 +398,75 @@ public class AppHost {
         } else if (idAndText.length == 2) {
             ((TextView) view).setText(idAndText[1]);
         } else {
+            tap(view, step);
+        }
+    }
+
+    /** A tap: a list's row is clicked as its list does it; a disabled view takes no tap. */
+    private static void tap(View view, String step) {
+        if (!view.isEnabled()) {
+            System.out.println("[host] " + step + " is disabled: not tapped");
+        } else if (view.getParent() instanceof AbsListView) {
+            AbsListView list = (AbsListView) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
             view.performClick();
         }
     }
 
-    private static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v.isClickable() && v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
+    /** The view a printed name stands for on this window, counted as the printed list counts. */
+    private static View target(View root, String name) {
+        Map<String, View> targets = new LinkedHashMap<>();
+        walk(root, new LinkedHashSet<>(), targets);
+        return targets.containsKey(name) ? targets.get(name) : targets.get(name + "=");
+    }
+
+    /** The first text the view shows, itself or within but not in a clickable of its own, as printed. */
+    private static String firstWords(View v) {
+        if (!v.isShown() || offPage(v)) return null;
+        if (v instanceof TextView && !(v instanceof EditText)) {
+            String words = ((TextView) v).getText().toString().trim().replace('\n', ' ');
+            if (!words.isEmpty()) return words;
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = withText(g.getChildAt(i), text);
+                String words = g.getChildAt(i).isClickable() ? null : firstWords(g.getChildAt(i));
+                if (words != null) return words;
+            }
+        }
+        return null;
+    }
+
+    /** The nearest clickable view (or list row) holding a text of these words (or one with them in it). */
+    private static View withText(View v, String text, boolean exact) {
+        if (!v.isShown() || offPage(v)) return null;
+        String words = v instanceof TextView ? ((TextView) v).getText().toString().trim().replace('\n', ' ') : null;
+        if (words != null && (exact ? words.equals(text) : words.contains(text))) {
+            for (View up = v; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+                if (up.getParent() instanceof AbsListView || (up.isClickable() && !(up instanceof AdapterView))) return up;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text, exact);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
+    /** A view wholly beside the window, as on a pager's page off the screen. */
+    private static boolean offPage(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0] >= v.getRootView().getWidth() || at[0] + Math.max(v.getWidth(), 1) <= 0;
+    }
+
     private static View scrollable(View v) {
-        if (!v.isShown()) return null;
+        if (!v.isShown() || offPage(v)) return null;
         if (v.canScrollVertically(1)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -374,14 +476,5 @@ public class AppHost {
             }
         }
         return null;
-    }
-
-    private static void find(View v, int id, List<View> found) {
-        if (!v.isShown()) return;
-        if (v.getId() == id) found.add(v);
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), id, found);
-        }
     }
 }
