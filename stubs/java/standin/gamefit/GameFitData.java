@@ -15,13 +15,16 @@ import java.util.Map;
 /**
  * Named tables of rows. The file format: "[name]", a header line, then one tab-separated row a
  * line; a blank line ends the table. A header name ending in :i, :l or :f makes an Integer, Long
- * or Float column; any other column holds strings. Lines starting with # are comments.
+ * or Float column; any other column holds strings. Lines starting with # are comments. In a string
+ * cell, {@link #SERVER} stands for the address of the server that holds the data.
  */
 final class GameFitData {
 
+    static final String SERVER = "{server}";
+
     private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
 
-    static GameFitData load(InputStream in) throws IOException {
+    static GameFitData load(InputStream in, String server) throws IOException {
         GameFitData data = new GameFitData();
         BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
         List<Map<String, Object>> rows = null;
@@ -43,7 +46,7 @@ final class GameFitData {
                 Map<String, Object> row = new LinkedHashMap<>();
                 for (int i = 0; i < header.length; i++) {
                     String[] column = header[i].split(":");
-                    row.put(column[0], parse(column.length > 1 ? column[1] : "", i < cells.length ? cells[i] : ""));
+                    row.put(column[0], parse(column.length > 1 ? column[1] : "", i < cells.length ? cells[i].replace(SERVER, server) : ""));
                 }
                 rows.add(row);
             }

@@ -12,6 +12,7 @@ import com.tnkfactory.rpc.constants.PacketConstantV3;
 import com.tnkfactory.rpc.network.PacketInputStream;
 import com.tnkfactory.rpc.network.PacketOutputStream;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,12 +22,14 @@ import java.net.InetSocketAddress;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.InflaterInputStream;
 
+import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -35,6 +38,9 @@ import javax.net.ssl.SSLContext;
  * app's PacketOutputStream: header pairs (t = service, m = operation, a = app id, u = user sid,
  * ...) and body values. The reply has the same framing: header p = 1 and the answer as the only
  * body value, or p = 11 and an error message. Answers come from {@link GameFitService}.
+ * A GET of {@code /img/NAME.png} answers a plain square of one colour (the colour follows the name):
+ * the seed's image addresses point here ({@link GameFitData#SERVER} becomes this server's
+ * https://127.0.0.1:port).
  *
  * <p>Run: {@code java standin.gamefit.GameFitServer [port]} (default: system property
  * gamefit.server.port, else 18443). The certificate is the key store
@@ -60,23 +66,24 @@ public class GameFitServer {
     public static GameFitServer start(int port) throws IOException {
         HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
-        GameFitServer server = new GameFitServer(https, seededService());
+        GameFitServer server = new GameFitServer(https, seededService(https));
         https.createContext("/", server::handle);
+        https.createContext("/img/", GameFitServer::image);
         https.start();
         return server;
     }
 
     /** Drops all changes: the state is the seed file's again. */
     public void reset() throws IOException {
-        service = seededService();
+        service = seededService(server);
     }
 
-    private static GameFitService seededService() throws IOException {
+    private static GameFitService seededService(HttpsServer https) throws IOException {
         try (InputStream in = GameFitServer.class.getResourceAsStream(DATA_FILE)) {
             if (in == null) {
                 throw new IOException("Missing " + DATA_FILE);
             }
-            return new GameFitService(GameFitData.load(in));
+            return new GameFitService(GameFitData.load(in, "https://127.0.0.1:" + https.getAddress().getPort()));
         }
     }
 
@@ -145,6 +152,29 @@ public class GameFitServer {
         exchange.sendResponseHeaders(200, bytes.size());
         try (OutputStream response = exchange.getResponseBody()) {
             bytes.writeTo(response);
+        }
+    }
+
+    private static final int[] COLOURS = {0x4A90D9, 0xE67E22, 0x27AE60, 0x8E44AD, 0xC0392B, 0x16A085, 0xF1C40F, 0x7F8C8D};
+
+    /** The placeholder image of an address the seed hands out: a 320 x 320 PNG of one colour. */
+    private static void image(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/img/".length());
+        if (!"GET".equals(exchange.getRequestMethod()) || !name.matches("[\\w-]+\\.png")) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        BufferedImage image = new BufferedImage(320, 320, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[320 * 320];
+        Arrays.fill(pixels, COLOURS[Math.floorMod(name.hashCode(), COLOURS.length)]);
+        image.setRGB(0, 0, 320, 320, pixels, 0, 320);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream response = exchange.getResponseBody()) {
+            png.writeTo(response);
         }
     }
 

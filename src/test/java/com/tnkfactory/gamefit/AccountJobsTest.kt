@@ -61,7 +61,7 @@ class AccountJobsTest {
 
     @Test
     fun returningMemberLogsInOnItsDeviceOnly() {
-        s.user.sid = "member-1001"
+        s.user.sid = "2FQCEEha-xT-YZOpOfV9l2Vz40sD"
         server.useDevice("device-b")
         assertEquals(-999, login())
         assertNull(app.roomDB.memberDao().getData())
@@ -74,7 +74,7 @@ class AccountJobsTest {
 
     @Test
     fun dormantMemberGetsItsSessionForRestore() {
-        s.user.sid = "member-1002"
+        s.user.sid = "ni0DABzGQ1uNI3DR30JLhWGS1ASr"
         server.useDevice("device-b")
         assertEquals(-6, login())
         assertEquals("cc1002", SessionInfoManager.getInstance(app).checkCode)
@@ -83,20 +83,20 @@ class AccountJobsTest {
 
     @Test
     fun logoutAndWithdrawClearTheLocalMember() = runBlocking {
-        s.user.sid = "member-1001"
+        s.user.sid = "2FQCEEha-xT-YZOpOfV9l2Vz40sD"
         server.useDevice("device-a")
         assertEquals(1, login())
         AppGraph.viewModel<ProfileViewModel>().logout()
         assertNull(app.roomDB.memberDao().getData())
         assertEquals("", s.user.sid)
 
-        s.user.sid = "member-1001"
+        s.user.sid = "2FQCEEha-xT-YZOpOfV9l2Vz40sD"
         assertEquals(1, login())
         val profile = AppGraph.viewModel<ProfileViewModel>()
         profile.withdrawMember().join()
         assertEquals(true, profile.isWithdrawMember.settled())
         assertNull(app.roomDB.memberDao().getData())
-        s.user.sid = "member-1001"
+        s.user.sid = "2FQCEEha-xT-YZOpOfV9l2Vz40sD"
         assertEquals("the server no longer knows the member", 0, login())
     }
 }

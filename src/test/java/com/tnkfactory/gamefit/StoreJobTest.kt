@@ -26,7 +26,7 @@ class StoreJobTest {
     fun productsArePurchasedWithPoints() = runBlocking {
         AppGraph.emptyRoom()
         server.useDevice("device-a")
-        AppGraph.singletons.user.sid = "member-1001"
+        AppGraph.singletons.user.sid = "2FQCEEha-xT-YZOpOfV9l2Vz40sD"
         val login = AppGraph.viewModel<LoginViewModel>()
         login.doLogin(false)
         assertEquals(1, login.loginResult.awaited())

@@ -93,7 +93,7 @@ class ProfileFlowTest {
         menu.findViewById<View>(R.id.tv_user_name).performClick()
         idleUntil { main.fragment("ProfileDetailDialogFragment")?.view?.findText("계정정보") != null }
         main.fragment("ProfileDetailDialogFragment")!!.requireView().row("계정정보").findViewById<View>(R.id.iv_more).performClick()
-        idleUntil { main.fragment("AccountInfoDialogFragment")?.view?.findText("member-1001") != null }
+        idleUntil { main.fragment("AccountInfoDialogFragment")?.view?.findText("2FQCEEha-xT-YZOpOfV9l2Vz40sD") != null }
 
         main.fragment("AccountInfoDialogFragment")!!.requireView().findViewById<View>(R.id.ll_withdrawal).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm_btn).performClick()

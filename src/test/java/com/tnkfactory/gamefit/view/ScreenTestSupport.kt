@@ -61,13 +61,13 @@ class ScreenRule : TestRule {
         Robolectric.buildActivity(type, intent).also { started.add(it) }.setup().get()
 
     /**
-     * Starts the app as a returning member-1001 (1200 points, 800 fit) on its device: the intro
+     * Starts the app as returning Mina (2FQCEEha-xT-YZOpOfV9l2Vz40sD, 1200 points, 800 fit) on its device: the intro
      * (splash pages already seen) reads the installed games and hands on to login, which signs the
      * member in. Returns the intent of the screen the login moves on to.
      */
     fun loginExistingMember(): Intent {
         server.useDevice("device-a")
-        app.user.sid = "member-1001"
+        app.user.sid = "2FQCEEha-xT-YZOpOfV9l2Vz40sD"
         app.user.isFirst = false
         DataModule.provideSettingsModel(app).setSplashSkip(true)
         val intro = start(IntroActivity::class.java)
