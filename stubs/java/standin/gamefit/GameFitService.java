@@ -520,7 +520,7 @@ final class GameFitService {
             Map<String, Object> campaign = data.find("campaigns", "campn_id", code.get("campn_id"));
             if (campaign != null && text(0).equals(campaign.get("app_pkg"))) {
                 vo.set("campn_id", ((Number) campaign.get("campn_id")).longValue());
-                vo.set("cpn_no", code.get("cpn_no"));
+                vo.set("cpn_no", issuedCode(campaign, code));
                 vo.set("precode_stat_cd", campaign.get("stat_cd"));
                 vo.set("due_dy", campaign.get("due_dy"));
             }
@@ -655,11 +655,16 @@ final class GameFitService {
         boolean full = (Integer) campaign.get("tot_cur") >= (Integer) campaign.get("tot_max");
         vo.set(row, "stat_cd", code != null ? "C" : full ? "N" : "Y");
         vo.set(row, "user_sid", code == null ? "" : code.get("user_sid"));
-        vo.set(row, "cpn_no", code == null ? "" : code.get("cpn_no"));
+        vo.set(row, "cpn_no", code == null ? "" : issuedCode(campaign, code));
         vo.set(row, "chk_yn", code == null ? "N" : code.get("chk_yn"));
         vo.set(row, "pay_yn", code == null ? "N" : code.get("pay_yn"));
         vo.set(row, "rgst_dt", code == null ? 0L : code.get("rgst_dt"));
         vo.set(row, "campn_join_dt", code == null ? 0L : code.get("rgst_dt"));
+    }
+
+    /** The code as the app reads it: a release code (type R) in a JSON array of {"cpn_no": code}, any other as it is. */
+    private static String issuedCode(Map<String, Object> campaign, Map<String, Object> code) {
+        return "R".equals(campaign.get("campn_type")) ? "[{\"cpn_no\":\"" + code.get("cpn_no") + "\"}]" : (String) code.get("cpn_no");
     }
 
     private ValueObject campaigns(String type, Map<String, Object> m) {

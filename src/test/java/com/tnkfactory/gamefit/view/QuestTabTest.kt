@@ -1,5 +1,6 @@
 package com.tnkfactory.gamefit.view
 
+import android.content.ClipboardManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -43,6 +44,11 @@ class QuestTabTest {
         idleUntil { main.fragment("ReleaseCodeDialogFragment")?.view?.findText("Castle Run launch") != null }
         main.fragment("ReleaseCodeDialogFragment")!!.requireView().findViewById<View>(R.id.ll_btn_label).performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialog_msg_desc)?.text?.toString() == "코드가 발급되었습니다.\n코드를 복사하여 이용하세요" }
+        // The detail then shows the issued code, and its copy button copies it.
+        val detail = main.fragment("ReleaseCodeDialogFragment")!!.requireView()
+        idleUntil { detail.findViewById<TextView>(R.id.tv_code).text.toString() == "CASTLE-0001" }
+        detail.findViewById<View>(R.id.ll_copy_code).performClick()
+        assertEquals("CASTLE-0001", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
