@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -53,6 +54,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import standin.gamefit.GameFitServer;
 import standin.mediation.MediationServer;
 
@@ -130,8 +132,11 @@ public class AppHost {
         Set<String> printed = new HashSet<>();   // the screens printed since the last step
         int toasts = 0;
         while (System.currentTimeMillis() < deadline && !stack.isEmpty()) {
+            // The app's clock keeps pace with the wall clock, so work on other threads (an image
+            // fetched from the stand-in server) comes in the app time it would on a device.
+            long tickStart = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            Thread.sleep(Math.max(20, 100 - (System.currentTimeMillis() - tickStart)));
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) open(next);
             dropFinished();
@@ -352,14 +357,24 @@ public class AppHost {
         if (root.getWidth() == 0 || root.getHeight() == 0) return;
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFFFFFFFF);
-        if (topDialog() != null) top().getWindow().getDecorView().draw(new Canvas(bitmap));
-        root.draw(new Canvas(bitmap));
+        if (topDialog() != null) drawNow(top().getWindow().getDecorView(), bitmap);
+        drawNow(root, bitmap);
         String name = window.replaceAll("[^A-Za-z0-9]+", "-");
         File file = new File(shots, String.format("%02d-%s.png", ++shotCount, name));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("  screenshot: " + file.getPath());
+    }
+
+    /**
+     * Draws a window as it stands now: a view animation is drawn at the window's drawing time,
+     * which the device sets each frame it draws; here nothing draws the frames.
+     */
+    private static void drawNow(View root, Bitmap bitmap) {
+        Object attachInfo = ReflectionHelpers.getField(root, "mAttachInfo");
+        if (attachInfo != null) ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+        root.draw(new Canvas(bitmap));
     }
 
     private void act(String step) {
