@@ -1,4 +1,5 @@
-// Stand-in for groupie: a RecyclerView adapter over a list of groups, each item inflating its own layout.
+// Stand-in for groupie: a RecyclerView adapter over a list of groups, each item inflating its own layout;
+// an update tells the list which rows were removed, inserted or changed (DiffUtil over the items' ids).
 package com.xwray.groupie;
 
 import android.view.LayoutInflater;
@@ -6,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -17,38 +19,90 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     private Item lastItemForViewTypeLookup;
 
     public void add(@NonNull Group group) {
+        int start = rowCount(groups);
         group.registerGroupDataObserver(this);
         groups.add(group);
-        notifyDataSetChanged();
+        notifyItemRangeInserted(start, group.getItemCount());
     }
 
     public void addAll(@NonNull Collection<? extends Group> newGroups) {
+        int start = rowCount(groups);
         for (Group group : newGroups) {
             group.registerGroupDataObserver(this);
         }
         groups.addAll(newGroups);
-        notifyDataSetChanged();
+        notifyItemRangeInserted(start, rowCount(newGroups));
     }
 
+    /**
+     * Replaces the groups and tells the list which rows were removed, inserted, moved or changed, as DiffUtil
+     * finds them: a row keeps its view where the new item {@link Item#isSameAs} the old one; a new item in an old
+     * one's place is the old row's removal and its own insertion, not a rebind of the old item's view.
+     */
     public void update(@NonNull Collection<? extends Group> newGroups) {
+        final List<Item> oldRows = rows(groups);
+        final List<Item> newRows = rows(newGroups);
+        DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new DiffUtil.Callback() {
+            @Override
+            public int getOldListSize() {
+                return oldRows.size();
+            }
+
+            @Override
+            public int getNewListSize() {
+                return newRows.size();
+            }
+
+            @Override
+            public boolean areItemsTheSame(int oldPosition, int newPosition) {
+                return newRows.get(newPosition).isSameAs(oldRows.get(oldPosition));
+            }
+
+            @Override
+            public boolean areContentsTheSame(int oldPosition, int newPosition) {
+                return newRows.get(newPosition).hasSameContentAs(oldRows.get(oldPosition));
+            }
+        });
         for (Group group : groups) {
             group.unregisterGroupDataObserver(this);
         }
         groups.clear();
-        addAll(newGroups);
+        for (Group group : newGroups) {
+            group.registerGroupDataObserver(this);
+        }
+        groups.addAll(newGroups);
+        diff.dispatchUpdatesTo(this);
     }
 
     public void clear() {
-        update(new ArrayList<Group>());
+        for (Group group : groups) {
+            group.unregisterGroupDataObserver(this);
+        }
+        groups.clear();
+        notifyDataSetChanged();
     }
 
-    @Override
-    public int getItemCount() {
+    private static int rowCount(Collection<? extends Group> groups) {
         int count = 0;
         for (Group group : groups) {
             count += group.getItemCount();
         }
         return count;
+    }
+
+    private static List<Item> rows(Collection<? extends Group> groups) {
+        List<Item> rows = new ArrayList<>();
+        for (Group group : groups) {
+            for (int i = 0; i < group.getItemCount(); i++) {
+                rows.add(group.getItem(i));
+            }
+        }
+        return rows;
+    }
+
+    @Override
+    public int getItemCount() {
+        return rowCount(groups);
     }
 
     @NonNull
@@ -136,20 +190,39 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         }
     }
 
-    @Override
-    public void onChanged(@NonNull Group group) {
-        notifyDataSetChanged();
+    /** Where {@code group}'s rows start in the list, -1 when it is not one of its groups. */
+    private int start(Group group) {
+        int start = 0;
+        for (Group child : groups) {
+            if (child == group) {
+                return start;
+            }
+            start += child.getItemCount();
+        }
+        return -1;
     }
 
     @Override
     public void onItemChanged(@NonNull Group group, int position) {
-        int start = 0;
-        for (Group child : groups) {
-            if (child == group) {
-                notifyItemChanged(start + position);
-                return;
-            }
-            start += child.getItemCount();
+        int start = start(group);
+        if (start >= 0) {
+            notifyItemChanged(start + position);
+        }
+    }
+
+    @Override
+    public void onItemRangeInserted(@NonNull Group group, int positionStart, int itemCount) {
+        int start = start(group);
+        if (start >= 0) {
+            notifyItemRangeInserted(start + positionStart, itemCount);
+        }
+    }
+
+    @Override
+    public void onItemRangeRemoved(@NonNull Group group, int positionStart, int itemCount) {
+        int start = start(group);
+        if (start >= 0) {
+            notifyItemRangeRemoved(start + positionStart, itemCount);
         }
     }
 }

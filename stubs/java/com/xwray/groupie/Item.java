@@ -7,9 +7,27 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 public abstract class Item<VH extends GroupieViewHolder> implements Group {
+    private static final AtomicLong ID_COUNTER = new AtomicLong(0);
     private GroupDataObserver parentDataObserver;
+    // Each item is its own row to the adapter's diff: a new item in an old one's place is a new row, not the old one re-bound.
+    private final long id = ID_COUNTER.decrementAndGet();
+
+    public long getId() {
+        return id;
+    }
+
+    /** Whether {@code other} is the same row (a diff keeps its view), perhaps with other content. */
+    public boolean isSameAs(@NonNull Item other) {
+        return getViewType() == other.getViewType() && getId() == other.getId();
+    }
+
+    /** Whether {@code other}, the same row, shows the same content (a diff does not bind it again). */
+    public boolean hasSameContentAs(@NonNull Item other) {
+        return equals(other);
+    }
 
     @NonNull
     @SuppressWarnings("unchecked")

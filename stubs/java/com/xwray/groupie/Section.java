@@ -1,10 +1,9 @@
-// Stand-in for groupie: an ordered list of groups that reports its changes to its parent.
+// Stand-in for groupie: an ordered list of groups that tells its parent which rows it inserted, removed or changed.
 package com.xwray.groupie;
 
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class Section implements Group, GroupDataObserver {
@@ -12,29 +11,19 @@ public class Section implements Group, GroupDataObserver {
     private GroupDataObserver parentDataObserver;
 
     public void add(@NonNull Group group) {
+        int start = getItemCount();
         group.registerGroupDataObserver(this);
         children.add(group);
-        onChanged(this);
+        onItemRangeInserted(this, start, group.getItemCount());
     }
 
-    public void addAll(@NonNull Collection<? extends Group> groups) {
-        for (Group group : groups) {
-            group.registerGroupDataObserver(this);
-        }
-        children.addAll(groups);
-        onChanged(this);
-    }
-
-    public void update(@NonNull Collection<? extends Group> groups) {
+    public void clear() {
+        int count = getItemCount();
         for (Group group : children) {
             group.unregisterGroupDataObserver(this);
         }
         children.clear();
-        addAll(groups);
-    }
-
-    public void clear() {
-        update(new ArrayList<Group>());
+        onItemRangeRemoved(this, 0, count);
     }
 
     @Override
@@ -85,24 +74,36 @@ public class Section implements Group, GroupDataObserver {
         }
     }
 
-    @Override
-    public void onChanged(@NonNull Group group) {
-        if (parentDataObserver != null) {
-            parentDataObserver.onChanged(this);
+    /** Where {@code group}'s rows start in this section (the section itself starts at 0). */
+    private int start(Group group) {
+        int start = 0;
+        for (Group child : children) {
+            if (child == group) {
+                return start;
+            }
+            start += child.getItemCount();
         }
+        return 0;
     }
 
     @Override
     public void onItemChanged(@NonNull Group group, int position) {
         if (parentDataObserver != null) {
-            int start = 0;
-            for (Group child : children) {
-                if (child == group) {
-                    parentDataObserver.onItemChanged(this, start + position);
-                    return;
-                }
-                start += child.getItemCount();
-            }
+            parentDataObserver.onItemChanged(this, start(group) + position);
+        }
+    }
+
+    @Override
+    public void onItemRangeInserted(@NonNull Group group, int positionStart, int itemCount) {
+        if (parentDataObserver != null) {
+            parentDataObserver.onItemRangeInserted(this, start(group) + positionStart, itemCount);
+        }
+    }
+
+    @Override
+    public void onItemRangeRemoved(@NonNull Group group, int positionStart, int itemCount) {
+        if (parentDataObserver != null) {
+            parentDataObserver.onItemRangeRemoved(this, start(group) + positionStart, itemCount);
         }
     }
 }
