@@ -6,13 +6,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tnkfactory.ad.basic.AdListDetailViewDialog
 import com.tnkfactory.gamefit.feature.intro.R
 import com.tnkfactory.gamefit.view.main.MainActivity
-import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import com.tnkfactory.gamefit.core.resource.R as CoreR
 
 /** Bonus tab: the offerwall with the app's own toolbar, its categories, an ad's detail and the earning history. */
@@ -32,16 +30,14 @@ class BonusTabTest {
 
         // The first category lists every ad; the game category only the games.
         bonus.clickText("전체")
-        idleUntil { bonus.findText("Stand-in Shop C") != null }
-        repeat(10) { Thread.sleep(50); idleMain(100) }   // the list reloads for the tapped category
+        // A tapped category lists its ads and builds the category menu anew (laid out in the next frame).
+        idleUntil { bonus.findText("Stand-in Shop C") != null && bonus.findText("게임") != null }
 
         bonus.clickText("게임")
-        idleUntil { bonus.findText("Stand-in Shop C") == null }
-        assertNotNull(bonus.findText("Stand-in Game A"))
+        idleUntil { bonus.findText("Stand-in Shop C") == null && bonus.findText("Stand-in Game A") != null }
 
         bonus.clickText("Stand-in Game A")
-        idleUntil { (ShadowDialog.getLatestDialog() as? AdListDetailViewDialog)?.window?.decorView?.findText("Stand-in Game A") != null }
-        ShadowDialog.getLatestDialog().dismiss()
+        awaitDialog<AdListDetailViewDialog>("Stand-in Game A").dismiss()
 
         bonus.clickText("적립 내역")
         idleUntil { main.fragment("PointHistoryFragment")?.view?.findText("포인트 적립 및 이용내역") != null }

@@ -1,5 +1,6 @@
 package com.tnkfactory.gamefit.view
 
+import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -11,7 +12,6 @@ import androidx.fragment.app.DialogFragment
 import com.tnkfactory.gamefit.feature.intro.R
 import com.tnkfactory.gamefit.view.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -51,9 +51,9 @@ class GameTabTest {
     @Test
     fun homeFeedRows() {
         val feed = openGameTab().findViewById<View>(R.id.rv_main)
-        idleUntil { feed.findText("Weekly event") != null }   // the HOME inventory banner
-        listOf("Play more", "⏰데일리 퀘스트", "사전예약", "출시 코드", "Stand-in Game A").forEach {
-            assertNotNull(it, feed.findText(it))
+        // The HOME inventory banner, the cards, and the offerwall item's ad (which loads for each new item).
+        listOf("Weekly event", "Play more", "⏰데일리 퀘스트", "사전예약", "출시 코드", "Stand-in Game A").forEach {
+            idleUntil { feed.findText(it) != null }
         }
     }
 
@@ -99,6 +99,6 @@ class GameTabTest {
         val coin = main.findViewById<View>(R.id.cl_floating_rv)
         idleUntil { coin.visibility == View.VISIBLE }   // today's video rewards remain
         coin.performClick()
-        idleUntil { dialogWithText("홈 동영상 보기 리워드가\n적립되었습니다. ") != null }
+        awaitDialog<Dialog>("홈 동영상 보기 리워드가\n적립되었습니다. ")
     }
 }

@@ -33,8 +33,7 @@ class IntroFlowTest {
         assertEquals(View.GONE, intro.findViewById<View>(R.id.rl_main).visibility)
 
         permission!!.requireView().findViewById<View>(R.id.ll_bt_ok).performClick()
-        idleMain(100)
-        val splash = intro.supportFragmentManager.findFragmentByTag("SplashFragment") as SplashFragment
+        val splash = intro.awaitFragment("SplashFragment") as SplashFragment
         val root = (splash as DialogFragment).requireView()
         repeat(3) {
             root.findViewById<View>(R.id.ll_next).performClick()

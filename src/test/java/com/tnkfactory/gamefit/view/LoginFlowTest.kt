@@ -1,8 +1,8 @@
 package com.tnkfactory.gamefit.view
 
+import android.app.Dialog
 import android.view.View
 import android.widget.Spinner
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.tnkfactory.gamefit.feature.intro.R
 import com.tnkfactory.gamefit.db.GameFitRoomDb
@@ -18,7 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import com.tnkfactory.gamefit.core.resource.R as CoreR
 
 /** Login: Google sign-in (stand-in), terms, sign-up, then main; an existing member passes the ad pre-screen to main. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,18 +35,16 @@ class LoginFlowTest {
             val login = screen.start(LoginActivity::class.java)
             idleMain(100)
             login.findViewById<View>(R.id.ll_google_login).performClick()
-            idleUntil { login.supportFragmentManager.findFragmentByTag("TermsFragment") != null }
-            idleMain(100)
-
-            val terms = (login.supportFragmentManager.findFragmentByTag("TermsFragment") as DialogFragment).requireView()
+            val terms = login.awaitFragment("TermsFragment").requireView()
             val ok = terms.findViewById<View>(R.id.bt_ok)
             assertFalse(ok.isEnabled)
             // The first row agrees to all.
-            terms.findViewById<RecyclerView>(R.id.rv_terms).layoutManager!!.findViewByPosition(0)!!
-                .findViewById<View>(R.id.cb_select).performClick()
+            val rows = terms.findViewById<RecyclerView>(R.id.rv_terms).layoutManager!!
+            idleUntil { rows.findViewByPosition(0) != null }
+            rows.findViewByPosition(0)!!.findViewById<View>(R.id.cb_select).performClick()
             assertTrue(ok.isEnabled)
             ok.performClick()
-            idleMain(100)
+            idleUntil { login.supportFragmentManager.fragments.filterIsInstance<SignUpFragment>().singleOrNull()?.view != null }
 
             val signUp = login.supportFragmentManager.fragments.filterIsInstance<SignUpFragment>().single().requireView()
             signUp.findViewById<View>(R.id.bt_submit_signup).performClick()
@@ -59,15 +58,13 @@ class LoginFlowTest {
             signUp.findViewById<Spinner>(R.id.sp_day).setSelection(9)
             signUp.findViewById<Spinner>(R.id.sp_sex).setSelection(2)
             signUp.findViewById<View>(R.id.bt_submit_signup).performClick()
-            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val welcome = awaitDialog<Dialog>(app.getString(CoreR.string.signup_success_message))
             assertEquals(View.GONE, signUp.findViewById<View>(R.id.tv_validate_birth).visibility)
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm_btn).performClick()
-            idleMain(100)
+            welcome.findViewById<View>(R.id.dialog_confirm_btn).performClick()
 
             // The permission guide opened for sign-up moves on to main when skipped.
-            val guide = login.supportFragmentManager.findFragmentByTag("signup") as DialogFragment
-            guide.requireView().findViewById<View>(R.id.tv_dismiss).performClick()
-            idleMain(100)
+            login.awaitFragment("signup").requireView().findViewById<View>(R.id.tv_dismiss).performClick()
+            idleUntil { shadowOf(login).peekNextStartedActivity() != null }
             assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
             assertFalse(app.user.isFirst)
         } finally {
@@ -75,21 +72,25 @@ class LoginFlowTest {
         }
     }
 
+    /** How often the ad pre-screen has stepped to an ad: it reads its ads off the main thread, then logs each step. */
+    private fun adSteps() = ShadowLog.getLogsForTag("== currPos").size
+
     @Test
     fun existingMemberPassesTheAdPreScreenToMain() {
         // The server's intro ad comes first: close moves on to main.
         val toAd = screen.loginExistingMember()
         assertEquals(AdPreActivity::class.java.name, toAd.component?.className)
         var ad = screen.start(AdPreActivity::class.java, toAd)
-        idleMain(100)
+        idleUntil { adSteps() == 1 }   // the first ad is up
         assertEquals(0, ad.currentPos)
         assertEquals(21, ad.interstitialAdData[0].adId)
         ad.findViewById<View>(R.id.interstitial_btns_close_btn).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(ad).nextStartedActivity.component?.className)
 
         // "Not today" keeps the ad back, so the next login goes straight to main.
+        val steps = adSteps()
         ad = screen.start(AdPreActivity::class.java, toAd)
-        idleMain(100)
+        idleUntil { adSteps() > steps }
         ad.findViewById<View>(R.id.interstitial_btns_not_seen_during_the_day_btn).performClick()
         idleUntil { shadowOf(ad).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(ad).nextStartedActivity.component?.className)

@@ -38,7 +38,6 @@ class MainFlowTest {
         }
 
         main.findViewById<View>(R.id.iv_notification).performClick()
-        idleMain(100)
-        assertTrue(main.supportFragmentManager.findFragmentByTag("MyPushFragment") is MyPushFragment)
+        assertTrue(main.awaitFragment("MyPushFragment") is MyPushFragment)
     }
 }

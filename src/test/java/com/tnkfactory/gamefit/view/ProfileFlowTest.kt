@@ -1,5 +1,6 @@
 package com.tnkfactory.gamefit.view
 
+import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import com.tnkfactory.gamefit.core.resource.R as CoreR
 
 /** Profile: the menu and the screens it opens, the push switches, profile detail, logout and withdrawal. */
@@ -81,7 +81,7 @@ class ProfileFlowTest {
         assertTrue(detail.findText("여자") != null && detail.findText("mina@example.com") != null)
 
         detail.findText("로그아웃")!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm_btn).performClick()
+        awaitDialog<Dialog>("정말로 로그아웃하시겠습니까?").findViewById<View>(R.id.dialog_confirm_btn).performClick()
         idleUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(IntroActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertFalse(app.user.isLogin())
@@ -96,11 +96,9 @@ class ProfileFlowTest {
         idleUntil { main.fragment("AccountInfoDialogFragment")?.view?.findText("member-1001") != null }
 
         main.fragment("AccountInfoDialogFragment")!!.requireView().findViewById<View>(R.id.ll_withdrawal).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm_btn).performClick()
-        idleUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_msg_title)?.text?.toString() == "탈퇴되었습니다." }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm_btn).performClick()
-        idleMain(1500)
-        assertTrue(main.isFinishing)
+        awaitDialog<Dialog>("탈퇴하시겠습니까?").findViewById<View>(R.id.dialog_confirm_btn).performClick()
+        awaitDialog<Dialog>("탈퇴되었습니다.").findViewById<View>(R.id.dialog_confirm_btn).performClick()
+        idleUntil { main.isFinishing }
     }
 }
 

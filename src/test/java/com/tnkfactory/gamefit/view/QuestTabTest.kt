@@ -1,5 +1,6 @@
 package com.tnkfactory.gamefit.view
 
+import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -12,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import com.tnkfactory.gamefit.core.resource.R as CoreR
 
 /** Quest tab: mission, multi, pre-booking (detail dialog) and code (release-code dialog) pages. */
@@ -42,7 +42,7 @@ class QuestTabTest {
         page.row("Castle Run launch").findViewById<View>(R.id.list_item_detail_content_info_desc_layout).performClick()
         idleUntil { main.fragment("ReleaseCodeDialogFragment")?.view?.findText("Castle Run launch") != null }
         main.fragment("ReleaseCodeDialogFragment")!!.requireView().findViewById<View>(R.id.ll_btn_label).performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialog_msg_desc)?.text?.toString() == "코드가 발급되었습니다.\n코드를 복사하여 이용하세요" }
+        awaitDialog<Dialog>("코드가 발급되었습니다.\n코드를 복사하여 이용하세요")
     }
 
     @Test
@@ -52,7 +52,7 @@ class QuestTabTest {
         page.clickText("Dragon Saga pre-booking")
         idleUntil { main.fragment("PreBookingDialogFragment")?.view?.findText("Pre-book and get a starter pack") != null }
         main.fragment("PreBookingDialogFragment")!!.requireView().findViewById<View>(R.id.ll_bt_prebooking_info_fit).performClick()
-        idleUntil { dialogWithText("사전예약 신청 완료") != null }
+        awaitDialog<Dialog>("사전예약 신청 완료")
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.tnkfactory.gamefit.view
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -75,8 +76,7 @@ class ScreenRule : TestRule {
         val login = start(LoginActivity::class.java, shadowOf(intro).nextStartedActivity)
         idleMain(100)
         // The start interstitial shows once the login is through; closing it moves on.
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().window!!.decorView.findText("닫기")!!.performClick()
+        awaitDialog<Dialog>("닫기").window!!.decorView.findText("닫기")!!.performClick()
         idleUntil { shadowOf(login).peekNextStartedActivity() != null }
         return shadowOf(login).nextStartedActivity
     }
@@ -88,11 +88,11 @@ internal fun idleMain(millis: Long = 0) {
 }
 
 /** Runs the main looper, its clock and the background threads until the condition holds (10 s limit). */
-internal fun idleUntil(condition: () -> Boolean) {
+internal fun idleUntil(what: String = "condition", condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
     idleMain()
     while (!condition()) {
-        if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met within 10 s")
+        if (System.currentTimeMillis() > deadline) throw AssertionError("$what not met within 10 s")
         Thread.sleep(10)
         idleMain(50)
     }
@@ -123,9 +123,26 @@ internal fun View.findText(text: String): View? {
 
 internal val app: GameFitApplication get() = RuntimeEnvironment.getApplication() as GameFitApplication
 
-/** The showing dialog (a DialogFragment's or a plain one) whose window shows [text]. */
-internal fun dialogWithText(text: String): View? =
-    ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { it.findText(text) != null }
+/**
+ * Waits for the showing dialog of type [T] whose window shows [text] and returns it: the dialog a tap brings up,
+ * which may come after a loading dialog or under another one, so neither the latest dialog nor the one
+ * showing right after the tap.
+ */
+internal inline fun <reified T : Dialog> awaitDialog(text: String): T {
+    var dialog: T? = null
+    idleUntil("a ${T::class.java.simpleName} showing \"$text\"") {
+        dialog = ShadowDialog.getShownDialogs().filterIsInstance<T>()
+            .lastOrNull { it.isShowing && it.window?.decorView?.findText(text) != null }
+        dialog != null
+    }
+    return dialog!!
+}
+
+/** Waits for the fragment with [tag] (however deeply nested) to have its view laid out, and returns it. */
+internal fun androidx.fragment.app.FragmentActivity.awaitFragment(tag: String): androidx.fragment.app.Fragment {
+    idleUntil("fragment $tag laid out") { fragment(tag)?.view?.isLaidOut == true }
+    return fragment(tag)!!
+}
 
 /** The fragment with [tag] in this screen's fragment managers, however deeply nested. */
 internal fun androidx.fragment.app.FragmentActivity.fragment(tag: String): androidx.fragment.app.Fragment? {

@@ -1,6 +1,7 @@
 package com.tnkfactory.gamefit.view
 
 import android.app.AlertDialog
+import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
 import android.webkit.WebView
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import com.tnkfactory.gamefit.core.resource.R as CoreR
 
 /** Store: products, detail, purchase with points, the coupon with its barcode, the coupon box, phone verification. */
@@ -46,17 +46,19 @@ class StoreFlowTest {
 
         // The popular products scroll sideways: the second is the convenience-store coupon.
         store.requireView().findViewById<RecyclerView>(R.id.rv_store_point_recommend).scrollToPosition(1)
-        idleMain(100)
+        idleUntil { store.requireView().findText("Banana milk") != null }
         store.requireView().clickText("Banana milk")
         idleUntil { (store.childFragmentManager.findFragmentByTag("rwd_store") as? DialogFragment)?.view?.findText("Corner Mart") != null }
         val detail = (store.childFragmentManager.findFragmentByTag("rwd_store") as RwdPlusProductDetailDialogFragment).requireView()
         assertEquals("Banana milk", detail.findViewById<TextView>(R.id.rwd_plus_product_name).text.toString())
         assertEquals("150", detail.findViewById<TextView>(R.id.rwd_plus_product_price).text.toString())
 
+        // The button offers the purchase once both the product and the member's points are read.
+        idleUntil { detail.findViewById<TextView>(R.id.rwd_plus_purchase).text.toString() == "구매하기" }
         detail.findViewById<View>(R.id.rwd_plus_purchase).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_msg_desc)?.text?.toString() == "구매가 완료되었습니다." }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm_btn).performClick()
+        awaitDialog<AlertDialog>("상품을 구매하시겠습니까?\n(구매하신 상품은 취소, 환불, 연장이 불가능합니다.)")
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitDialog<Dialog>("구매가 완료되었습니다.").findViewById<View>(R.id.dialog_confirm_btn).performClick()
 
         // The bought coupon opens with its barcode; the points are spent.
         idleUntil { main.supportFragmentManager.findFragmentByTag("RwdCouponDetail")?.view?.findText("Banana milk") != null }
@@ -84,12 +86,12 @@ class StoreFlowTest {
         main.findViewById<BottomNavigationView>(R.id.bn_navi).selectedItemId = CoreR.id.fragment_store
         idleUntil { main.findViewById<View>(R.id.vp_main).findText("Americano") != null }
         main.findViewById<View>(R.id.vp_main).clickText("Americano")
-        idleUntil { main.findViewById<View>(R.id.vp_main).rootView.findText("Star Cafe") != null && dialogWithText("Star Cafe") != null }
-        dialogWithText("Star Cafe")!!.findViewById<View>(R.id.rwd_plus_purchase).performClick()
-        idleMain(100)
+        val purchase = awaitDialog<Dialog>("Star Cafe").findViewById<TextView>(R.id.rwd_plus_purchase)
+        idleUntil { purchase.text.toString() == "구매하기" }   // the product and the member's points are read
+        purchase.performClick()
 
         // An unverified phone asks for consent first, then verifies in the web view.
-        val verify = main.supportFragmentManager.findFragmentByTag("VerifyPhoneDialog") as VerifyPhoneDialog
+        val verify = main.awaitFragment("VerifyPhoneDialog") as VerifyPhoneDialog
         idleUntil { runCatching { verify.authUrl }.isSuccess }   // the member's verification page
         verify.requireView().findViewById<CheckBox>(R.id.cb_select).isChecked = true
         verify.requireView().findViewById<View>(R.id.bt_ok).performClick()
@@ -102,9 +104,9 @@ class StoreFlowTest {
         // The verification page reports back through the HelpBridge interface.
         val bridge = shadowOf(webView).getJavascriptInterface("HelpBridge")
         bridge.javaClass.getMethod("completeVerifyPhone").invoke(bridge)
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialog_msg_title)?.text?.toString() == "인증되었습니다." }
+        val verified = awaitDialog<Dialog>("인증되었습니다.")
         idleUntil { members.getData().telVerifyYn == "Y" }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm_btn).performClick()
+        verified.findViewById<View>(R.id.dialog_confirm_btn).performClick()
         assertTrue(web.isFinishing)
     }
 }
