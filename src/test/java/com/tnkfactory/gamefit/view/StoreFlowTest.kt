@@ -49,12 +49,15 @@ class StoreFlowTest {
         idleUntil { store.requireView().findText("Banana milk") != null }
         store.requireView().clickText("Banana milk")
         idleUntil { (store.childFragmentManager.findFragmentByTag("rwd_store") as? DialogFragment)?.view?.findText("Corner Mart") != null }
-        val detail = (store.childFragmentManager.findFragmentByTag("rwd_store") as RwdPlusProductDetailDialogFragment).requireView()
+        val product = store.childFragmentManager.findFragmentByTag("rwd_store") as RwdPlusProductDetailDialogFragment
+        val detail = product.requireView()
         assertEquals("Banana milk", detail.findViewById<TextView>(R.id.rwd_plus_product_name).text.toString())
         assertEquals("150", detail.findViewById<TextView>(R.id.rwd_plus_product_price).text.toString())
 
-        // The button offers the purchase once both the product and the member's points are read.
+        // The button offers the purchase once the product and the member's points are read; it asks to confirm
+        // once the member's phone verification (read after login) is in.
         idleUntil { detail.findViewById<TextView>(R.id.rwd_plus_purchase).text.toString() == "구매하기" }
+        idleUntil { product.viewModel.memberData.value?.telVerifyYn == "Y" }
         detail.findViewById<View>(R.id.rwd_plus_purchase).performClick()
         awaitDialog<AlertDialog>("상품을 구매하시겠습니까?\n(구매하신 상품은 취소, 환불, 연장이 불가능합니다.)")
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -80,14 +83,15 @@ class StoreFlowTest {
     @Test
     fun unverifiedMemberVerifiesThePhoneThroughTheWebView() {
         val main = screen.start(MainActivity::class.java, screen.loginExistingMember())
-        idleMain(500)
         val members = app.roomDB.memberDao()
+        idleUntil { members.getData()?.telVerifyYn == "Y" }   // the member's verification, read after login
         members.updateData(members.getData().apply { telVerifyYn = "N" })
         main.findViewById<BottomNavigationView>(R.id.bn_navi).selectedItemId = CoreR.id.fragment_store
         idleUntil { main.findViewById<View>(R.id.vp_main).findText("Americano") != null }
         main.findViewById<View>(R.id.vp_main).clickText("Americano")
         val purchase = awaitDialog<Dialog>("Star Cafe").findViewById<TextView>(R.id.rwd_plus_purchase)
-        idleUntil { purchase.text.toString() == "구매하기" }   // the product and the member's points are read
+        val product = main.fragment("rwd_store") as RwdPlusProductDetailDialogFragment
+        idleUntil { purchase.text.toString() == "구매하기" && product.viewModel.memberData.value?.telVerifyYn == "N" }
         purchase.performClick()
 
         // An unverified phone asks for consent first, then verifies in the web view.
