@@ -49,6 +49,26 @@ class GameTabTest {
     }
 
     @Test
+    fun preBookingAndReleaseCodeCardsFollowTheirData() {
+        val main = openGameTab()
+        val feed = main.findViewById<View>(R.id.rv_main)
+        idleUntil { feed.findText("Castle Run launch") != null }
+        // The pre-booking card lists the campaigns the login stored.
+        val campaigns = app.roomDB.preBookingDao().getData().mapNotNull { it.campnNm }
+        assertTrue(campaigns.isNotEmpty())
+        idleUntil { campaigns.all { feed.row("사전예약").findText(it) != null } }
+
+        // Issuing a code from the release card leaves one code fewer on it (a new card binds its rows in the next layout).
+        val remain = { feed.findText("Castle Run launch")?.let { feed.row("Castle Run launch").findViewById<TextView>(R.id.tv_remain_code_cnt).text.toString().replace(",", "").toInt() } }
+        val before = remain()!!
+        feed.row("Castle Run launch").findViewById<View>(R.id.list_item_detail_content_info_desc_layout).performClick()
+        idleUntil { main.fragment("ReleaseCodeDialogFragment")?.view?.findText("Castle Run launch") != null }
+        main.fragment("ReleaseCodeDialogFragment")!!.requireView().findViewById<View>(R.id.ll_btn_label).performClick()
+        awaitDialog<Dialog>("코드가 발급되었습니다.\n코드를 복사하여 이용하세요")
+        idleUntil { remain() == before - 1 }
+    }
+
+    @Test
     fun homeFeedRows() {
         val feed = openGameTab().findViewById<View>(R.id.rv_main)
         // The HOME inventory banner, the cards, and the offerwall item's ad (which loads for each new item).

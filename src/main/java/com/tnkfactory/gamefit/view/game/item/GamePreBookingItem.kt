@@ -51,9 +51,10 @@ class GamePreBookingItem(
         // Three rows filled column by column, so positions 2 and 5 are the bottom cells. For
         // example, six items give two columns of three.
         binding.rvMain.layoutManager = GridLayoutManager(mContext, 3, RecyclerView.HORIZONTAL, false)
-        // The adapter belongs to this item and is attached once; update then diffs the new group
-        // list against the shown one.
-        if (binding.rvMain.adapter == null) binding.rvMain.adapter = groupieAdapter
+        // The adapter belongs to this item and is attached to each view the item is bound to (a
+        // recycled view still holds the adapter of the item it showed before); update then diffs
+        // the new group list against the shown one.
+        if (binding.rvMain.adapter !== groupieAdapter) binding.rvMain.adapter = groupieAdapter
         groupieAdapter.update(groupArray)
 
         binding.llMore.setOnClickListener {

@@ -53,7 +53,7 @@ class GameReleaseCodeItem(
         // The grid has two rows and scrolls sideways, so 6 entries fill 3 columns. The layout
         // manager is replaced on every bind.
         binding.rvMain.layoutManager = GridLayoutManager(mContext, 2, GridLayoutManager.HORIZONTAL, false)
-        if (binding.rvMain.adapter == null) {
+        if (binding.rvMain.adapter !== groupieAdapter) {
             binding.rvMain.adapter = groupieAdapter
         }
         // 리스트에 넣기
