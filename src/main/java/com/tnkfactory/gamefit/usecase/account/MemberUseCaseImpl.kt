@@ -105,23 +105,27 @@ class MemberUseCaseImpl @Inject constructor(
         val result = memberRepository.getUserAuthInfo(context, userSid)
         when (result) {
             is RpcResult.Success -> {
-                val memberDao = GameFitRoomDb.getInstance(context).memberDao()
-                val newData = memberDao.getData()
+                // The row is read, changed and written in one transaction, so a concurrent
+                // fetchUserPoints does not write back an older copy over these fields.
+                GameFitRoomDb.getInstance(context).runInTransaction {
+                    val memberDao = GameFitRoomDb.getInstance(context).memberDao()
+                    val newData = memberDao.getData()
 
-                val vo = result.processData.vo
-                vo?.let {
-                    Log.d("== auth ", it.toString())
-                    // Verification is derived from the count: auth_cnt 2 gives "Y", while 0 or a
-                    // missing key gives "N". Missing timestamps default to 0.
-                    val authCnt = it.getInt("auth_cnt", 0)
-                    newData.telNo = it.getString("tel_no", "")
-                    newData.telVerifyYn = if (authCnt > 0) "Y" else "N"
-                    newData.telVerifyDt = it.getLong("tel_verify_dt", 0)
-                    newData.lastAuthDt = it.getLong("last_auth_dt", 0)
-                    newData.nextAuthDt = it.getLong("next_auth_dt", 0)
+                    val vo = result.processData.vo
+                    vo?.let {
+                        Log.d("== auth ", it.toString())
+                        // Verification is derived from the count: auth_cnt 2 gives "Y", while 0 or a
+                        // missing key gives "N". Missing timestamps default to 0.
+                        val authCnt = it.getInt("auth_cnt", 0)
+                        newData.telNo = it.getString("tel_no", "")
+                        newData.telVerifyYn = if (authCnt > 0) "Y" else "N"
+                        newData.telVerifyDt = it.getLong("tel_verify_dt", 0)
+                        newData.lastAuthDt = it.getLong("last_auth_dt", 0)
+                        newData.nextAuthDt = it.getLong("next_auth_dt", 0)
 
-                    memberDao.updateData(newData)
+                        memberDao.updateData(newData)
 
+                    }
                 }
 
             }
@@ -145,28 +149,31 @@ class MemberUseCaseImpl @Inject constructor(
         when (result) {
             is RpcResult.Success -> {
                 Log.d(">> point dto", result.processData.toString())
-                val memberDao = GameFitRoomDb.getInstance(context).memberDao()
-                val newData = memberDao.getData()
+                // Read, changed and written in one transaction (see setUserAuthInfo).
+                GameFitRoomDb.getInstance(context).runInTransaction {
+                    val memberDao = GameFitRoomDb.getInstance(context).memberDao()
+                    val newData = memberDao.getData()
 
-                // When no member row is stored, the fetched values are dropped rather than
-                // inserted.
-                newData?.let {
-                    it.curFit = result.processData.curFit
-                    it.allFit = result.processData.allFit
-                    it.dayFit = result.processData.dayFit
-                    it.curPnt = result.processData.curPnt
-                    it.allPnt = result.processData.allPnt
-                    it.fitLimit = result.processData.fitLimit
-                    it.expireFit = result.processData.expireFit
-                    it.unitId = result.processData.unitId
+                    // When no member row is stored, the fetched values are dropped rather than
+                    // inserted.
+                    newData?.let {
+                        it.curFit = result.processData.curFit
+                        it.allFit = result.processData.allFit
+                        it.dayFit = result.processData.dayFit
+                        it.curPnt = result.processData.curPnt
+                        it.allPnt = result.processData.allPnt
+                        it.fitLimit = result.processData.fitLimit
+                        it.expireFit = result.processData.expireFit
+                        it.unitId = result.processData.unitId
 
-                    it.pntType = result.processData.pntType
-                    it.reward = result.processData.reward
-                    it.dailyMaxJoinCnt = result.processData.dailyMaxJoinCnt
-                    it.statCd = result.processData.statCd
-                    it.remainCnt = result.processData.remainCnt
+                        it.pntType = result.processData.pntType
+                        it.reward = result.processData.reward
+                        it.dailyMaxJoinCnt = result.processData.dailyMaxJoinCnt
+                        it.statCd = result.processData.statCd
+                        it.remainCnt = result.processData.remainCnt
 
-                    GameFitRoomDb.getInstance(context).memberDao().insertOrUpdate(it)
+                        GameFitRoomDb.getInstance(context).memberDao().insertOrUpdate(it)
+                    }
                 }
                 val afterTime : Long = System.currentTimeMillis()
                 val secDiffTime : Long = afterTime - beforeTime
