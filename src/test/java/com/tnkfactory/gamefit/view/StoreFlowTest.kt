@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import com.tnkfactory.gamefit.core.resource.R as CoreR
 
 /** Store: products, detail, purchase with points, the coupon with its barcode, the coupon box, phone verification. */
@@ -68,6 +69,9 @@ class StoreFlowTest {
         val coupon = main.supportFragmentManager.findFragmentByTag("RwdCouponDetail")!!.requireView()
         idleUntil { coupon.findViewById<View>(R.id.rwd_plus_coupon_detail_barcode_layout).visibility == View.VISIBLE }
         assertNotNull(coupon.findViewById<ImageView>(R.id.rwd_plus_coupon_detail_pin_code_contents).drawable)
+        // Its save button draws the coupon to an image.
+        coupon.findViewById<View>(R.id.com_rwd_plus_coupon_detail_confirm).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "이미지가 저장되었습니다." }
         idleUntil { main.findViewById<TextView>(R.id.tv_remain_coin).text.toString() == "1,050" }
         (main.supportFragmentManager.findFragmentByTag("RwdCouponDetail") as DialogFragment).dismiss()
 
