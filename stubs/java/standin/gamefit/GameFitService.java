@@ -7,6 +7,8 @@ import com.tnkfactory.framework.vo.ValueObjectAssembler;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
+import java.time.YearMonth;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -266,7 +268,8 @@ final class GameFitService {
         vo.set("use_yn", "A".equals(m.get("stat_cd")) ? "Y" : "N");
         vo.set("notice_cnt", 0);
         vo.set("pnt_dt", m.getOrDefault("pnt_dt", 0L));
-        vo.set("fit_expiry_dt", 0L);
+        // The member's expire_fit lapses at the end of this month.
+        vo.set("fit_expiry_dt", YearMonth.now().atEndOfMonth().atTime(23, 59, 59).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         return vo;
     }
 
