@@ -33,14 +33,14 @@ class TnkSessionTest {
         server.useDevice("device-a")
         val app = RuntimeEnvironment.getApplication()
         val db = PointDbHelper(app)
-        val user = User(app, db).apply { sid = "2FQCEEha-xT-YZOpOfV9l2Vz40sD" }
+        val user = User(app, db).apply { sid = GameFitServerRule.MINA_SID }
         val result = MutableLiveData<Int>()
 
         LoginUseCaseImpl(app, MemberRepositoryImpl(), user, Settings(app), Option(app), db).login(false, result)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(1, result.value)
-        assertEquals("2FQCEEha-xT-YZOpOfV9l2Vz40sD", SessionInfoManager.getInstance(app).mediaUserName)
+        assertEquals(GameFitServerRule.MINA_SID, SessionInfoManager.getInstance(app).mediaUserName)
         assertEquals(1, app.getSharedPreferences(TnkSession.PREFS, 0).getInt("action_login_ok", 0))
     }
 }

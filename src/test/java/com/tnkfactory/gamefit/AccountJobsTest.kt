@@ -61,7 +61,7 @@ class AccountJobsTest {
 
     @Test
     fun returningMemberLogsInOnItsDeviceOnly() {
-        s.user.sid = "2FQCEEha-xT-YZOpOfV9l2Vz40sD"
+        s.user.sid = GameFitServerRule.MINA_SID
         server.useDevice("device-b")
         assertEquals(-999, login())
         assertNull(app.roomDB.memberDao().getData())
@@ -83,20 +83,20 @@ class AccountJobsTest {
 
     @Test
     fun logoutAndWithdrawClearTheLocalMember() = runBlocking {
-        s.user.sid = "2FQCEEha-xT-YZOpOfV9l2Vz40sD"
+        s.user.sid = GameFitServerRule.MINA_SID
         server.useDevice("device-a")
         assertEquals(1, login())
         AppGraph.viewModel<ProfileViewModel>().logout()
         assertNull(app.roomDB.memberDao().getData())
         assertEquals("", s.user.sid)
 
-        s.user.sid = "2FQCEEha-xT-YZOpOfV9l2Vz40sD"
+        s.user.sid = GameFitServerRule.MINA_SID
         assertEquals(1, login())
         val profile = AppGraph.viewModel<ProfileViewModel>()
         profile.withdrawMember().join()
         assertEquals(true, profile.isWithdrawMember.settled())
         assertNull(app.roomDB.memberDao().getData())
-        s.user.sid = "2FQCEEha-xT-YZOpOfV9l2Vz40sD"
+        s.user.sid = GameFitServerRule.MINA_SID
         assertEquals("the server no longer knows the member", 0, login())
     }
 }

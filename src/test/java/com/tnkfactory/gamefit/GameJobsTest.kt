@@ -34,7 +34,7 @@ class GameJobsTest {
     fun member() {
         AppGraph.emptyRoom()
         server.useDevice("device-a")
-        server.signIn("2FQCEEha-xT-YZOpOfV9l2Vz40sD", "cc1001")
+        server.signIn(GameFitServerRule.MINA_SID, "cc1001")
     }
 
     @Test

@@ -26,7 +26,7 @@ class StoreJobTest {
     fun productsArePurchasedWithPoints() = runBlocking {
         AppGraph.emptyRoom()
         server.useDevice("device-a")
-        AppGraph.singletons.user.sid = "2FQCEEha-xT-YZOpOfV9l2Vz40sD"
+        AppGraph.singletons.user.sid = GameFitServerRule.MINA_SID
         val login = AppGraph.viewModel<LoginViewModel>()
         login.doLogin(false)
         assertEquals(1, login.loginResult.awaited())

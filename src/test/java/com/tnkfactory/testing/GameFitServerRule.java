@@ -24,6 +24,9 @@ import standin.gamefit.GameFitServer;
  */
 public class GameFitServerRule extends ExternalResource {
 
+    /** The seed's verified member, mina@example.com, by the id the sign-in stand-in makes from her email. */
+    public static final String MINA_SID = "2FQCEEha-xT-YZOpOfV9l2Vz40sD";
+
     private static GameFitServer server;
 
     @Override

@@ -62,13 +62,13 @@ class ApiFactoryTest {
     @Test
     fun sessionProfileNamesTheMemberTheServerAnswersFor() {
         // validateMember's request names nobody: the member comes from the session profile.
-        server.signIn("2FQCEEha-xT-YZOpOfV9l2Vz40sD", "cc1001")
+        server.signIn(GameFitServerRule.MINA_SID, "cc1001")
         val member = ApiFactory.GameFitAccount(context).validateMember(REQ_MemberDTO()).doSync(RES_MemberDTO::class.java).data()
         assertEquals(1, member.retCode)
-        assertEquals("2FQCEEha-xT-YZOpOfV9l2Vz40sD", member.userSid)
+        assertEquals(GameFitServerRule.MINA_SID, member.userSid)
         assertEquals(1200L, member.curPnt)
 
-        server.signIn("2FQCEEha-xT-YZOpOfV9l2Vz40sD", "stale")
+        server.signIn(GameFitServerRule.MINA_SID, "stale")
         assertEquals(-66, ApiFactory.GameFitAccount(context).validateMember(REQ_MemberDTO()).doSync(RES_MemberDTO::class.java).data().retCode)
         server.signIn(null, null)
         assertEquals(-11, ApiFactory.GameFitAccount(context).validateMember(REQ_MemberDTO()).doSync(RES_MemberDTO::class.java).data().retCode)
@@ -76,7 +76,7 @@ class ApiFactoryTest {
 
     @Test
     fun gameHomeItemsCarryNestedTablesAndTheQuestAssembler() {
-        server.signIn("2FQCEEha-xT-YZOpOfV9l2Vz40sD", "cc1001")
+        server.signIn(GameFitServerRule.MINA_SID, "cc1001")
         val home = ApiFactory.GameFitGame(context).getHomeItems().doSync(RES_DTO::class.java).data().vo!!
         assertTrue(home.getBoolean("navigation_banner_offerwall_display_yn", false))
         val contents = (home["inven_contents"] as ValueObject)[0]["cnts_list"] as ValueObject
@@ -89,7 +89,7 @@ class ApiFactoryTest {
 
     @Test
     fun preBookingRegistrationIssuesOneCodePerMember() {
-        server.signIn("2FQCEEha-xT-YZOpOfV9l2Vz40sD", "cc1001")
+        server.signIn(GameFitServerRule.MINA_SID, "cc1001")
         val first = ApiFactory.GameFitPreBooking(context).registerPreCode(61).doSync(RES_PrebookingDTO::class.java).data().vo!!
         assertEquals(1, first.getInt("ret_cd"))
         assertEquals("DRAGON-0002", first.getString("cpn_no"))
@@ -99,7 +99,7 @@ class ApiFactoryTest {
 
     @Test
     fun rewardExchangeMovesFitIntoPoints() {
-        server.signIn("2FQCEEha-xT-YZOpOfV9l2Vz40sD", "cc1001")
+        server.signIn(GameFitServerRule.MINA_SID, "cc1001")
         assertEquals(1, ApiFactory.GameFitReward(context).exchangeFitToPoint(505).doSync(RES_DTO::class.java).data().retCode)
         val points = ApiFactory.GameFitAccount(context).getUserPoints().doSync(RES_PointDTO::class.java).data()
         assertEquals(300L, points.curFit)
@@ -109,7 +109,7 @@ class ApiFactoryTest {
 
     @Test
     fun shopPurchaseChargesPointsAndWritesPurchaseAndHistory() {
-        server.signIn("2FQCEEha-xT-YZOpOfV9l2Vz40sD", "cc1001")
+        server.signIn(GameFitServerRule.MINA_SID, "cc1001")
         val bought = ApiFactory.GameFitShop(context).purchaseProduct("P001").doSync(RES_PurchaseProductDTO::class.java).data()
         assertEquals(1, bought.retCd)
         assertEquals(750, bought.curPnt)
@@ -124,7 +124,7 @@ class ApiFactoryTest {
     @Test
     fun commonHelpDeskRequestIsAccepted() {
         val sent = ApiFactory.GameFitCommon(context)
-            .sendHelpDesk("local-gamefit-app", "Mina", "", "mina@example.com", "Points missing", "Q", "device-a", "2FQCEEha-xT-YZOpOfV9l2Vz40sD", "")
+            .sendHelpDesk("local-gamefit-app", "Mina", "", "mina@example.com", "Points missing", "Q", "device-a", GameFitServerRule.MINA_SID, "")
             .doSync(RES_SendHelpDTO::class.java).data()
         assertEquals(1, sent.retCode)
     }

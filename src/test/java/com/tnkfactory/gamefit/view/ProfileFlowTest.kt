@@ -11,6 +11,7 @@ import com.tnkfactory.gamefit.module.model.DataModule
 import com.tnkfactory.gamefit.view.intro.IntroActivity
 import com.tnkfactory.gamefit.view.main.MainActivity
 import com.tnkfactory.gamefit.view.tutorial.TutorialActivity
+import com.tnkfactory.testing.GameFitServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -93,7 +94,7 @@ class ProfileFlowTest {
         menu.findViewById<View>(R.id.tv_user_name).performClick()
         idleUntil { main.fragment("ProfileDetailDialogFragment")?.view?.findText("계정정보") != null }
         main.fragment("ProfileDetailDialogFragment")!!.requireView().row("계정정보").findViewById<View>(R.id.iv_more).performClick()
-        idleUntil { main.fragment("AccountInfoDialogFragment")?.view?.findText("2FQCEEha-xT-YZOpOfV9l2Vz40sD") != null }
+        idleUntil { main.fragment("AccountInfoDialogFragment")?.view?.findText(GameFitServerRule.MINA_SID) != null }
 
         main.fragment("AccountInfoDialogFragment")!!.requireView().findViewById<View>(R.id.ll_withdrawal).performClick()
         awaitDialog<Dialog>("탈퇴하시겠습니까?").findViewById<View>(R.id.dialog_confirm_btn).performClick()

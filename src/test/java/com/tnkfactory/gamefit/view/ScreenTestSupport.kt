@@ -62,13 +62,13 @@ class ScreenRule : TestRule {
         Robolectric.buildActivity(type, intent).also { started.add(it) }.setup().get()
 
     /**
-     * Starts the app as returning Mina (2FQCEEha-xT-YZOpOfV9l2Vz40sD, 1200 points, 800 fit) on its device: the intro
+     * Starts the app as returning Mina (MINA_SID, 1200 points, 800 fit) on its device: the intro
      * (splash pages already seen) reads the installed games and hands on to login, which signs the
      * member in. Returns the intent of the screen the login moves on to.
      */
     fun loginExistingMember(): Intent {
         server.useDevice("device-a")
-        app.user.sid = "2FQCEEha-xT-YZOpOfV9l2Vz40sD"
+        app.user.sid = GameFitServerRule.MINA_SID
         app.user.isFirst = false
         DataModule.provideSettingsModel(app).setSplashSkip(true)
         val intro = start(IntroActivity::class.java)
