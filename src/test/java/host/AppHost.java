@@ -2,9 +2,11 @@ package host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -238,6 +240,12 @@ public class AppHost {
         String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
         int[] results = new int[names.length];
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        if (Arrays.asList(names).contains(Manifest.permission.POST_NOTIFICATIONS)) {
+            // As on a device: notifications allowed are on, at the default importance.
+            NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+            shadowOf(notifications).setNotificationsEnabled(true);
+            shadowOf(notifications).setImportance(NotificationManager.IMPORTANCE_DEFAULT);
+        }
         System.out.println("[host] the system asks for " + Arrays.toString(names) + ": allowed");
         Intent answer = new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)

@@ -62,6 +62,16 @@ class QuestTabTest {
     }
 
     @Test
+    fun preBookingRewardIsClaimedWithNotificationsAllowed() {
+        screen.allowNotifications()
+        val page = openPage(2, R.id.tab_3, "Space Farm pre-booking").requireView()
+        page.clickText("Space Farm pre-booking")
+        idleUntil { main.fragment("PreBookingDialogFragment")?.view?.findText("적립받기") != null }
+        main.fragment("PreBookingDialogFragment")!!.requireView().findViewById<View>(R.id.ll_bt_prebooking_info_fit).performClick()
+        idleUntil { main.findViewById<TextView>(R.id.tv_remain_coin).text.toString() == "1,250" }   // the campaign's 50 points
+    }
+
+    @Test
     fun missionPageJoinsAVideoMissionAndClaimsIt() {
         val page = openPage(0, R.id.tab_1, "Watch an ad").requireView()
         page.row("Watch an ad").findViewById<View>(R.id.ll_bt_obtain_rwd).performClick()

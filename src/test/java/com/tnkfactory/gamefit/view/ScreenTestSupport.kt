@@ -1,7 +1,9 @@
 package com.tnkfactory.gamefit.view
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -79,6 +81,14 @@ class ScreenRule : TestRule {
         awaitDialog<Dialog>("닫기").window!!.decorView.findText("닫기")!!.performClick()
         idleUntil { shadowOf(login).peekNextStartedActivity() != null }
         return shadowOf(login).nextStartedActivity
+    }
+
+    /** The person allows notifications when the system asks: on, at the default importance, as on a device. */
+    fun allowNotifications() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val notifications = app.getSystemService(NotificationManager::class.java)
+        shadowOf(notifications).setNotificationsEnabled(true)
+        shadowOf(notifications).setImportance(NotificationManager.IMPORTANCE_DEFAULT)
     }
 }
 
