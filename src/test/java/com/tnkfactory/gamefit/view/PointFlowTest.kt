@@ -47,4 +47,15 @@ class PointFlowTest {
         history.findViewById<View>(R.id.bt_category_usage).performClick()
         idleUntil { history.findText("Banana milk") != null }
     }
+
+    @Test
+    fun emptyUsageTabSaysNothingWasUsed() {
+        val hana = "NRlErVJBuG7gQFd-EkJDv4uN6j8z"   // the seed's member with no purchases
+        val points = screen.start(MainActivity::class.java,
+            screen.loginExistingMember(hana).putExtra("clck_url", "gamefit://landing?content_view=point_history"))
+        idleUntil { points.supportFragmentManager.findFragmentByTag("PointHistoryFragment")?.view?.findText("적립된 내용이 없습니다.") != null }
+        val history = points.supportFragmentManager.findFragmentByTag("PointHistoryFragment")!!.requireView()
+        history.findViewById<View>(R.id.bt_category_usage).performClick()
+        idleUntil { history.findText("사용된 내용이 없습니다.") != null }
+    }
 }

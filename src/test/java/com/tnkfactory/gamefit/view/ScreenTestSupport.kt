@@ -64,13 +64,13 @@ class ScreenRule : TestRule {
         Robolectric.buildActivity(type, intent).also { started.add(it) }.setup().get()
 
     /**
-     * Starts the app as returning Mina (MINA_SID, 1200 points, 800 fit) on its device: the intro
-     * (splash pages already seen) reads the installed games and hands on to login, which signs the
-     * member in. Returns the intent of the screen the login moves on to.
+     * Starts the app as a returning member (by default Mina: MINA_SID, 1200 points, 800 fit) on its
+     * device: the intro (splash pages already seen) reads the installed games and hands on to login,
+     * which signs the member in. Returns the intent of the screen the login moves on to.
      */
-    fun loginExistingMember(): Intent {
+    fun loginExistingMember(sid: String = GameFitServerRule.MINA_SID): Intent {
         server.useDevice("device-a")
-        app.user.sid = GameFitServerRule.MINA_SID
+        app.user.sid = sid
         app.user.isFirst = false
         DataModule.provideSettingsModel(app).setSplashSkip(true)
         val intro = start(IntroActivity::class.java)

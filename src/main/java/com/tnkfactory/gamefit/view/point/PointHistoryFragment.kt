@@ -197,6 +197,7 @@ class PointHistoryFragment : Hilt_PointHistoryFragment(R.layout.fragment_point_h
         // [사용내역 / 적립내역] 버튼
         iSelectedTab.observe(viewLifecycleOwner) { tab ->
             if (tab == null) return@observe
+            selectedTab = tab
             // Keeps the overlay category buttons in step with the selected tab.
             PointHistoryCategoryItem.setCategoryBtnState(binding.iCategory, tab)
 
