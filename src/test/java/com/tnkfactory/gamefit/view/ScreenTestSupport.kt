@@ -1,7 +1,9 @@
 package com.tnkfactory.gamefit.view
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -62,13 +64,13 @@ class ScreenRule : TestRule {
         Robolectric.buildActivity(type, intent).also { started.add(it) }.setup().get()
 
     /**
-     * Starts the app as returning Mina (MINA_SID, 1200 points, 800 fit) on its device: the intro
-     * (splash pages already seen) reads the installed games and hands on to login, which signs the
-     * member in. Returns the intent of the screen the login moves on to.
+     * Starts the app as a returning member (by default Mina: MINA_SID, 1200 points, 800 fit) on its
+     * device: the intro (splash pages already seen) reads the installed games and hands on to login,
+     * which signs the member in. Returns the intent of the screen the login moves on to.
      */
-    fun loginExistingMember(): Intent {
+    fun loginExistingMember(sid: String = GameFitServerRule.MINA_SID): Intent {
         server.useDevice("device-a")
-        app.user.sid = GameFitServerRule.MINA_SID
+        app.user.sid = sid
         app.user.isFirst = false
         DataModule.provideSettingsModel(app).setSplashSkip(true)
         val intro = start(IntroActivity::class.java)
@@ -79,6 +81,14 @@ class ScreenRule : TestRule {
         awaitDialog<Dialog>("닫기").window!!.decorView.findText("닫기")!!.performClick()
         idleUntil { shadowOf(login).peekNextStartedActivity() != null }
         return shadowOf(login).nextStartedActivity
+    }
+
+    /** The person allows notifications when the system asks: on, at the default importance, as on a device. */
+    fun allowNotifications() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val notifications = app.getSystemService(NotificationManager::class.java)
+        shadowOf(notifications).setNotificationsEnabled(true)
+        shadowOf(notifications).setImportance(NotificationManager.IMPORTANCE_DEFAULT)
     }
 }
 
