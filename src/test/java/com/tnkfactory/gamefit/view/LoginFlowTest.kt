@@ -47,6 +47,7 @@ class LoginFlowTest {
             idleUntil { login.supportFragmentManager.fragments.filterIsInstance<SignUpFragment>().singleOrNull()?.view != null }
 
             val signUp = login.supportFragmentManager.fragments.filterIsInstance<SignUpFragment>().single().requireView()
+            assertEquals(View.GONE, signUp.findViewById<View>(R.id.lottie_signup).visibility)   // shown only while signing up
             signUp.findViewById<View>(R.id.bt_submit_signup).performClick()
             idleMain(100)
             assertEquals(View.VISIBLE, signUp.findText("생년월일을 선택해 주세요")!!.visibility)
