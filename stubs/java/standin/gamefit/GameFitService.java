@@ -583,7 +583,7 @@ final class GameFitService {
         for (int i = 0; i < questList.size(); i++) {
             Map<String, Object> join = m == null ? null : questJoin(m, questList.get(i, "quest_id"));
             questList.set(i, "tr_id", join == null ? 0L : join.get("tr_id"));
-            questList.set(i, "cmpl_cnt", join == null ? 0 : join.get("cmpl_cnt"));
+            questList.set(i, "tr_cnt", join == null ? 0 : join.get("tr_cnt"));
             questList.set(i, "cmpl_yn", join == null ? "N" : join.get("cmpl_yn"));
             questList.set(i, "pay_yn", join == null ? "N" : join.get("pay_yn"));
             paid += join != null && "Y".equals(join.get("pay_yn")) ? 1 : 0;
@@ -630,7 +630,7 @@ final class GameFitService {
         join.put("tr_id", ++nextId);
         // A video mission is joined after its video has been watched, which completes it.
         boolean watched = "VDO".equals(quest.get("quest_cd"));
-        join.put("cmpl_cnt", watched ? 1 : 0);
+        join.put("tr_cnt", watched ? 1 : 0);
         join.put("cmpl_yn", watched ? "Y" : "N");
         join.put("pay_yn", "N");
         data.table("quest_joins").add(join);
@@ -887,7 +887,6 @@ final class GameFitService {
         }
         Map<String, Object> quest = data.find("quests", "quest_id", join.get("quest_id"));
         pay(m, quest.get("pnt_type"), (Integer) quest.get("pay_pnt"), (String) quest.get("quest_title"));
-        join.put("cmpl_cnt", (Integer) join.get("cmpl_cnt") + 1);
         join.put("cmpl_yn", "Y");
         join.put("pay_yn", "Y");
         ValueObject vo = ret(RET_OK);

@@ -64,11 +64,17 @@ class QuestTabTest {
     @Test
     fun missionPageJoinsAVideoMissionAndClaimsIt() {
         val page = openPage(0, R.id.tab_1, "Watch an ad").requireView()
-        page.row("Watch an ad").findViewById<View>(R.id.ll_bt_obtain_rwd).performClick()
+        val row = { page.row("Watch an ad") }
+        val progress = { row().findViewById<TextView>(R.id.tv_mission_curr_fit).text.toString() + " / " + row().findViewById<TextView>(R.id.tv_mission_cmpl_fit).text }
+        assertEquals("0 / 1", progress())
+        row().findViewById<View>(R.id.ll_bt_obtain_rwd).performClick()
         // Watching the video joins (and so completes) the mission; its reward is then claimed.
-        idleUntil { page.row("Watch an ad").findViewById<TextView>(R.id.tv_mission_category).text.toString() == "참여완료!" }
-        page.row("Watch an ad").findViewById<View>(R.id.ll_bt_obtain_rwd).performClick()
+        idleUntil { row().findViewById<TextView>(R.id.tv_mission_category).text.toString() == "참여완료!" }
+        assertEquals("1 / 1", progress())
+        row().findViewById<View>(R.id.ll_bt_obtain_rwd).performClick()
         idleUntil { main.fragment("PointRewardDialog")?.view?.findText("미션퀘스트 달성으로\n5포인트이 적립완료 되었습니다.") != null }
+        idleUntil { row().findViewById<TextView>(R.id.tv_mission_complete).text.toString() == "적립완료" }
+        assertEquals("1 / 1", progress())
     }
 
     @Test
