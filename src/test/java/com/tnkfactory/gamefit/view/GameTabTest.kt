@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.tnkfactory.gamefit.feature.intro.R
 import com.tnkfactory.gamefit.view.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -111,6 +112,8 @@ class GameTabTest {
         val recommended = (feed.row("Puzzle Land").parent as View).parent as View
         recommended.findViewById<View>(R.id.ll_more).performClick()
         idleUntil { main.fragment("RecommendGameListFragment")?.view?.findText("Puzzle Land") != null }
+        // A game the offerwall advertises is listed without being installed.
+        assertNotNull(main.fragment("RecommendGameListFragment")!!.requireView().findText("Stand-in Quest B"))
     }
 
     @Test
