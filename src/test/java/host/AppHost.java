@@ -69,9 +69,10 @@ import standin.mediation.MediationServer;
  * a person's hand does once the screen has settled, in order: a view's id name taps it (id_name#2
  * the second view of that id, numbered as printed), "id_name=text" types the text into that field or
  * picks that item of a list, "text:Close" taps the nearest clickable view (a button, a list row, a
- * tab) that holds those words, "scroll" moves the first list that can scroll down by a page, "back"
- * presses back. A screen settles by time: the looper runs 100 ms of the app's clock a tick, frames
- * included, so endless animations go on without keeping the host from its steps.
+ * tab) that holds those words, "scroll" moves the first list that can scroll down by a page, "top"
+ * takes the first list that can scroll up back to its start, "back" presses back. A screen settles
+ * by time: the looper runs 100 ms of the app's clock a tick, frames included, so endless animations
+ * go on without keeping the host from its steps.
  *
  * <pre>mvn -q test -Dtest=AppHost [-Dapp.uri=gamefit://...] [-Dapp.steps="ll_google_login bt_ok"]</pre>
  */
@@ -394,8 +395,13 @@ public class AppHost {
             return;
         }
         if (step.equals("scroll")) {
-            View list = scrollable(topWindow());
+            View list = scrollable(topWindow(), 1);
             if (list != null) list.scrollBy(0, list.getHeight() * 2 / 3);
+            return;
+        }
+        if (step.equals("top")) {
+            View list = scrollable(topWindow(), -1);
+            for (int i = 0; i < 50 && list != null && list.canScrollVertically(-1); i++) list.scrollBy(0, -list.getHeight());
             return;
         }
         if (step.startsWith("text:")) {
@@ -491,13 +497,13 @@ public class AppHost {
         return at[0] >= v.getRootView().getWidth() || at[0] + Math.max(v.getWidth(), 1) <= 0;
     }
 
-    private static View scrollable(View v) {
+    private static View scrollable(View v, int direction) {
         if (!v.isShown() || offPage(v)) return null;
-        if (v.canScrollVertically(1)) return v;
+        if (v.canScrollVertically(direction)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = scrollable(g.getChildAt(i));
+                View found = scrollable(g.getChildAt(i), direction);
                 if (found != null) return found;
             }
         }
