@@ -487,14 +487,14 @@ public class AppHost {
         return null;
     }
 
-    /** A view wholly beside the window, as on a pager's page off the screen, or faded out whole. */
+    /**
+     * A view wholly beside the window, as on a pager's page off the screen, or faded out whole. Every
+     * caller walks down from the window and stops at such a view, so its ancestors are already seen.
+     */
     private static boolean offPage(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            if (p.getAlpha() == 0f) return true;
-        }
-        return at[0] >= v.getRootView().getWidth() || at[0] + Math.max(v.getWidth(), 1) <= 0;
+        return v.getAlpha() == 0f || at[0] >= v.getRootView().getWidth() || at[0] + Math.max(v.getWidth(), 1) <= 0;
     }
 
     private static View scrollable(View v, int direction) {
