@@ -477,7 +477,9 @@ final class GameFitService {
         List<Map<String, Object>> ranked = new ArrayList<>();
         for (Map<String, Object> game : data.table("games")) {
             if ((Integer) game.get("rank_no") > 0) {
-                ranked.add(game);
+                Map<String, Object> row = new LinkedHashMap<>(game);
+                row.put("img_path", game.get("icon_img_path"));   // the ranking row names its icon img_path
+                ranked.add(row);
             }
         }
         ranked.sort((a, b) -> (Integer) a.get("rank_no") - (Integer) b.get("rank_no"));

@@ -2,6 +2,7 @@ package com.tnkfactory.gamefit.view
 
 import android.app.Dialog
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
@@ -53,7 +54,6 @@ class ProfileFlowTest {
     fun menuOpensItsScreensAndSwitches() {
         openProfile()
         open("내 코드", "GameCodeFragment", "Space Farm pre-booking"); close("GameCodeFragment")
-        open("게임 랭킹", "GameRankingFragment", "Puzzle Land"); close("GameRankingFragment")
         open("핏 사용 내역", "PointHistoryFragment_fit", "핏 적립 및 이용내역"); close("PointHistoryFragment_fit")
         open("공지사항", "WebViewFragment", "공지사항"); close("WebViewFragment")
 
@@ -71,6 +71,13 @@ class ProfileFlowTest {
         menu.row("앱 알림").findViewById<SwitchCompat>(R.id.sc_toggle).performClick()
         idleMain(500)
         assertEquals(!wasOn, option.inAppPush)
+
+        // Last, as its landing turns to the game tab: a ranked game the recommended list holds shows
+        // its icon, and its 플레이 opens its start page.
+        val ranked = open("게임 랭킹", "GameRankingFragment", "Stand-in Game A").row("Stand-in Game A")
+        idleUntil { ranked.findViewById<ImageView>(R.id.iv_img).drawable != null }
+        ranked.findViewById<View>(R.id.tv_play_btn).performClick()
+        idleUntil { main.fragment("RecommendGameStartFragment")?.view?.findText("Stand-in Game A") != null }
     }
 
     @Test

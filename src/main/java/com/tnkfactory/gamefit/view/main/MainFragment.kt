@@ -291,7 +291,7 @@ class MainFragment : Hilt_MainFragment(com.tnkfactory.gamefit.feature.intro.R.la
                             lifecycleScope.launch(Dispatchers.IO) {
                                 viewModel.fetchUserAppPlayInfo(contentId.trim(), contentIdSub?.trim()?.toLong() ?: 0)
                                 withContext(Dispatchers.Main) {
-                                    RecommendGameStartFragment.newInstance(contentId.trim(), contentIdSub?.trim()?.toLong() ?: 0, false).apply { this.show(requireActivity().supportFragmentManager, "RecommendGameStartFragment") }
+                                    RecommendGameStartFragment.newInstance(contentId.trim(), contentIdSub?.trim()?.toLong() ?: 0, false).show(requireActivity().supportFragmentManager, "RecommendGameStartFragment")
                                 }
                             }
                         }
