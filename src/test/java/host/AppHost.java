@@ -6,20 +6,30 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.AppOpsManager;
 import android.app.NotificationManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Process;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -55,6 +65,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import standin.gamefit.GameFitServer;
@@ -70,11 +83,16 @@ import standin.mediation.MediationServer;
  * the second view of that id, numbered as printed), "id_name=text" types the text into that field or
  * picks that item of a list, "text:Close" taps the nearest clickable view (a button, a list row, a
  * tab) that holds those words, "scroll" moves the first list that can scroll down by a page, "top"
- * takes the first list that can scroll up back to its start, "back" presses back. A screen settles
+ * takes the first list that can scroll up back to its start, "back" presses back, and
+ * "play:package=30" leaves the app for that game, plays it 30 seconds and comes back. A screen settles
  * by time: the looper runs 100 ms of the app's clock a tick, frames included, so endless animations
- * go on without keeping the host from its steps.
+ * go on without keeping the host from its steps. -Dapp.installed names the games on the phone
+ * (package[=label],...). The system's settings screens that the app opens for a special permission
+ * are allowed there, and the person comes back. A window that the app puts over other apps is
+ * printed with its words, as toasts are.
  *
- * <pre>mvn -q test -Dtest=AppHost [-Dapp.uri=gamefit://...] [-Dapp.steps="ll_google_login bt_ok"]</pre>
+ * <pre>mvn -q test -Dtest=AppHost [-Dapp.uri=gamefit://...] [-Dapp.installed=com.example.puzzle=Puzzle Land]
+ *     [-Dapp.steps="ll_google_login bt_ok"]</pre>
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -85,6 +103,7 @@ public class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final File shots = new File("target/app-host");
     private int shotCount;
+    private long deadline;
 
     @Before
     public void startServers() throws Exception {
@@ -120,14 +139,16 @@ public class AppHost {
         // while an animation repeats without end (by default each frame moves the clock on itself
         // and the looper never goes idle).
         ShadowChoreographer.setPaused(true);
+        install(System.getProperty("app.installed", ""));
         open(first);
 
         Deque<String> steps = new ArrayDeque<>();
         for (String s : System.getProperty("app.steps", "").trim().split("\\s+")) {
             if (!s.isEmpty()) steps.add(s);
         }
-        long deadline = System.currentTimeMillis() + 1000L * Integer.getInteger("app.seconds", 120);
+        deadline = System.currentTimeMillis() + 1000L * Integer.getInteger("app.seconds", 120);
         String lastWindow = "";
+        String lastOverlay = "";
         String lastKey = "";
         int settled = 0;   // ticks the screen has stayed as it is
         int ticks = 0;     // ticks since the last step or since the window came up
@@ -135,11 +156,7 @@ public class AppHost {
         Set<String> printed = new HashSet<>();   // the screens printed since the last step
         int toasts = 0;
         while (System.currentTimeMillis() < deadline && !stack.isEmpty()) {
-            // The app's clock keeps pace with the wall clock, so work on other threads (an image
-            // fetched from the stand-in server) comes in the app time it would on a device.
-            long tickStart = System.currentTimeMillis();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(Math.max(20, 100 - (System.currentTimeMillis() - tickStart)));
+            tick();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) open(next);
             dropFinished();
@@ -148,6 +165,9 @@ public class AppHost {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("[toast] " + ShadowToast.getTextOfLatestToast().replace('\n', ' '));
             }
+            String overlay = overlayTexts();
+            if (!overlay.isEmpty() && !overlay.equals(lastOverlay)) System.out.println("[overlay] " + overlay);
+            lastOverlay = overlay;
             String window = windowName();
             if (!window.equals(lastWindow)) {
                 System.out.println("[screen] " + window + " comes up");
@@ -191,6 +211,43 @@ public class AppHost {
         System.out.println(stack.isEmpty() ? "[host] the app closed" : "[host] done");
     }
 
+    /**
+     * The app's clock keeps pace with the wall clock, 100 ms a tick, so work on other threads (an
+     * image fetched from the stand-in server) comes in the app time it would on a device.
+     */
+    private static void tick() throws InterruptedException {
+        long tickStart = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(Math.max(20, 100 - (System.currentTimeMillis() - tickStart)));
+    }
+
+    /**
+     * The games on the phone (-Dapp.installed=package[=label],...): each one a launcher app with its
+     * label (the package name when none is given), as the package manager lists it.
+     */
+    private static void install(String installed) throws Exception {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        for (String game : installed.split(",")) {
+            if (game.trim().isEmpty()) continue;
+            String[] nameAndLabel = game.trim().split("=", 2);
+            String label = nameAndLabel.length > 1 ? nameAndLabel[1] : nameAndLabel[0];
+            PackageInfo info = new PackageInfo();
+            info.packageName = nameAndLabel[0];
+            info.firstInstallTime = System.currentTimeMillis() - Duration.ofDays(1).toMillis();
+            info.lastUpdateTime = info.firstInstallTime;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            info.applicationInfo.nonLocalizedLabel = label;
+            pm.installPackage(info);
+            ComponentName main = new ComponentName(info.packageName, info.packageName + ".Main");
+            pm.addActivityIfNotPresent(main).nonLocalizedLabel = label;
+            IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+            launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+            pm.addIntentFilterForActivity(main, launcher);
+            System.out.println("[host] installed on the phone: " + info.packageName + " (" + label + ")");
+        }
+    }
+
     /** Starts an activity the way the system would, or says where an outside intent goes. */
     private void open(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
@@ -198,6 +255,7 @@ public class AppHost {
             answerPermissions(intent);
             return;
         }
+        if (allowInSettings(intent)) return;
         ComponentName component = intent.getComponent();
         if (component == null) {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
@@ -241,17 +299,65 @@ public class AppHost {
         String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
         int[] results = new int[names.length];
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
-        if (Arrays.asList(names).contains(Manifest.permission.POST_NOTIFICATIONS)) {
-            // As on a device: notifications allowed are on, at the default importance.
-            NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-            shadowOf(notifications).setNotificationsEnabled(true);
-            shadowOf(notifications).setImportance(NotificationManager.IMPORTANCE_DEFAULT);
-        }
+        if (Arrays.asList(names).contains(Manifest.permission.POST_NOTIFICATIONS)) allowNotifications();
         System.out.println("[host] the system asks for " + Arrays.toString(names) + ": allowed");
         Intent answer = new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
         shadowOf(top()).receiveResult(request, Activity.RESULT_OK, answer);
+    }
+
+    /** As on a device: notifications allowed are on, at the default importance. */
+    private static void allowNotifications() {
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        shadowOf(notifications).setNotificationsEnabled(true);
+        shadowOf(notifications).setImportance(NotificationManager.IMPORTANCE_DEFAULT);
+    }
+
+    /**
+     * The system's settings screen of a special permission (drawing over other apps, usage access,
+     * the app's notifications): the person allows it there and comes back, so the app's activity is
+     * stopped and resumed, as on a device. Other intents are not the settings' (false).
+     */
+    private boolean allowInSettings(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        String action = String.valueOf(intent.getAction());
+        if (action.equals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)) {
+            ShadowSettings.setCanDrawOverlays(true);
+        } else if (action.equals(Settings.ACTION_USAGE_ACCESS_SETTINGS)) {
+            shadowOf(app.getSystemService(AppOpsManager.class)).setMode(
+                    AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        } else if (action.equals(Settings.ACTION_APP_NOTIFICATION_SETTINGS)) {
+            allowNotifications();
+        } else {
+            return false;
+        }
+        System.out.println("[host] the system's settings " + action + ": allowed, and back to the app");
+        stack.get(stack.size() - 1).pause().stop().restart().start().resume();
+        return true;
+    }
+
+    /**
+     * The person leaves the app for a game, plays it for the given seconds and comes back. The app's
+     * activity is paused and stopped, the phone's usage events record the game in front and then the
+     * app, and the time passes for the app, its looper running, before its activity comes back.
+     */
+    private void play(String game, int seconds) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowUsageStatsManager usage = shadowOf(app.getSystemService(UsageStatsManager.class));
+        ActivityController<? extends Activity> activity = stack.get(stack.size() - 1);
+        System.out.println("[host] leaves the app for " + game + " and plays it " + seconds + " s");
+        activity.pause();
+        usage.addEvent(app.getPackageName(), System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_PAUSED);
+        usage.addEvent(game, System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED);
+        activity.stop();
+        deadline += seconds * 1000L;
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (System.currentTimeMillis() < end) tick();
+        usage.addEvent(game, System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_PAUSED);
+        usage.addEvent(app.getPackageName(), System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED);
+        System.out.println("[host] back in the app");
+        activity.restart().start().resume();
     }
 
     private void dropFinished() {
@@ -386,8 +492,13 @@ public class AppHost {
         root.draw(new Canvas(bitmap));
     }
 
-    private void act(String step) {
+    private void act(String step) throws InterruptedException {
         System.out.println("[host] step: " + step);
+        if (step.startsWith("play:")) {
+            String[] gameAndSeconds = step.substring("play:".length()).split("=", 2);
+            play(gameAndSeconds[0], Integer.parseInt(gameAndSeconds[1]));
+            return;
+        }
         if (step.equals("back")) {
             Dialog dialog = topDialog();
             if (dialog != null) dialog.onBackPressed();
@@ -495,6 +606,20 @@ public class AppHost {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return v.getAlpha() == 0f || at[0] >= v.getRootView().getWidth() || at[0] + Math.max(v.getWidth(), 1) <= 0;
+    }
+
+    /** The words of the windows that the app puts over other apps, as they show now. */
+    private static String overlayTexts() {
+        List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        Set<String> texts = new LinkedHashSet<>();
+        for (View v : views) {
+            ViewGroup.LayoutParams params = v.getLayoutParams();
+            if (params instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) params).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                walk(v, texts, new LinkedHashMap<>());
+            }
+        }
+        return String.join(" ", texts);
     }
 
     private static View scrollable(View v, int direction) {

@@ -518,6 +518,9 @@ final class GameFitService {
         }
         ValueObject vo = ret(RET_OK);
         game.forEach(vo::set);
+        if (arg(1) instanceof Number) {
+            vo.set("game_id", number(1));   // the page asked for: 0 is the member's own game, not the recommended one
+        }
         Map<String, Object> play = play(m, text(0));
         vo.set("play_time", play.get("play_time"));
         vo.set("fit_pnt", play.get("fit_pnt"));

@@ -62,7 +62,7 @@ class GameJobsTest {
     @Test
     fun installedGamesSkipHiddenOnesAndMarkServerGames() {
         install("com.example.puzzle", "Puzzle Land")
-        install("com.example.casino", "Lucky Slots")
+        install("com.example.speedhack", "Speed Hack")
         install("com.example.notes", "Notes")
 
         AppGraph.viewModel<IntroViewModel>().initializeIntro()
@@ -72,7 +72,7 @@ class GameJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         val apps = local.getAll()
-        assertFalse("hidden by the server", apps.containsKey("com.example.casino"))
+        assertFalse("hidden by the server", apps.containsKey("com.example.speedhack"))
         assertTrue(apps.getValue("com.example.puzzle").isServerRegistGame)
         assertFalse(apps.getValue("com.example.notes").isServerRegistGame)
 
