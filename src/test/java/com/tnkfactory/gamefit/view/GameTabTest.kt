@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import com.tnkfactory.gamefit.feature.intro.R
+import com.tnkfactory.gamefit.view.game.GameFragment
 import com.tnkfactory.gamefit.view.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -94,6 +95,24 @@ class GameTabTest {
         // The unknown game is requested behind a rewarded video.
         detail.clickText("요청")
         idleUntil { main.fragment("MyGameRequestSuccessDialogFragment") != null }
+    }
+
+    @Test
+    fun myGameSlotOpensItsStartPage() {
+        install("com.example.puzzle", "Puzzle Land")
+        val main = openGameTab()
+        main.findViewById<View>(R.id.vp_main).findViewById<View>(R.id.tv_more).performClick()
+        idleUntil { main.fragment("MyGameDetailFragment")?.view?.findText("Puzzle Land") != null }
+        main.fragment("MyGameDetailFragment")!!.requireView().row("Puzzle Land").findViewById<SwitchCompat>(R.id.sc_toggle).performClick()
+        val game = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<GameFragment>().first()
+        idleUntil { game.viewModel.uiModel.value!!.savedMyGameData.isNotEmpty() }
+        (main.fragment("MyGameDetailFragment") as DialogFragment).dismiss()
+
+        // The registered game fills the first 내 게임 slot, which opens its start page with Play game.
+        idleMain(1000)
+        main.findViewById<View>(R.id.vp_main).findViewById<View>(R.id.rv_img).performClick()
+        idleUntil { main.fragment("MyGameStartFragment")?.view?.findText("Puzzle Land") != null }
+        assertTrue(main.fragment("MyGameStartFragment")!!.requireView().findViewById<View>(R.id.ll_start_game).hasOnClickListeners())
     }
 
     @Test
