@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
@@ -77,6 +78,18 @@ class GameTabTest {
         listOf("Weekly event", "Play more", "⏰데일리 퀘스트", "사전예약", "출시 코드", "Stand-in Game A").forEach {
             idleUntil { feed.findText(it) != null }
         }
+    }
+
+    @Test
+    fun dailyQuestCardShowsItsFiveDays() {
+        val feed = openGameTab().findViewById<View>(R.id.rv_main)
+        idleUntil { feed.findText("⏰데일리 퀘스트") != null }
+        // Today is in progress (100); the four days after it are still to come (0).
+        val days = feed.row("⏰데일리 퀘스트").findViewById<ViewGroup>(R.id.rv_main)
+        idleUntil { days.childCount == 5 }
+        assertEquals("1", days.getChildAt(0).findViewById<TextView>(R.id.tv_quest_day).text.toString())
+        assertEquals("100", days.getChildAt(0).findViewById<TextView>(R.id.tv_fit_amt).text.toString())
+        assertEquals("0", days.getChildAt(4).findViewById<TextView>(R.id.tv_fit_amt).text.toString())
     }
 
     @Test

@@ -85,8 +85,7 @@ class GameViewModel @Inject constructor(
 
     val playPoint: MediatorLiveData<Long> = MediatorLiveData<Long>().apply {
         addSource(user.liveCumulativePoint) {
-            viewModelScope.launch(Dispatchers.IO) {
-            }
+            playPointBody()
             value = it.toLong()
         }
     }
