@@ -14,10 +14,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -65,11 +62,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import com.tnkfactory.gamefit.view.ScreenTestSupportKt;
 import standin.gamefit.GameFitServer;
 import standin.mediation.MediationServer;
 
@@ -225,26 +222,13 @@ public class AppHost {
      * The games on the phone (-Dapp.installed=package[=label],...): each one a launcher app with its
      * label (the package name when none is given), as the package manager lists it.
      */
-    private static void install(String installed) throws Exception {
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+    private static void install(String installed) {
         for (String game : installed.split(",")) {
             if (game.trim().isEmpty()) continue;
             String[] nameAndLabel = game.trim().split("=", 2);
             String label = nameAndLabel.length > 1 ? nameAndLabel[1] : nameAndLabel[0];
-            PackageInfo info = new PackageInfo();
-            info.packageName = nameAndLabel[0];
-            info.firstInstallTime = System.currentTimeMillis() - Duration.ofDays(1).toMillis();
-            info.lastUpdateTime = info.firstInstallTime;
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = info.packageName;
-            info.applicationInfo.nonLocalizedLabel = label;
-            pm.installPackage(info);
-            ComponentName main = new ComponentName(info.packageName, info.packageName + ".Main");
-            pm.addActivityIfNotPresent(main).nonLocalizedLabel = label;
-            IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-            launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-            pm.addIntentFilterForActivity(main, launcher);
-            System.out.println("[host] installed on the phone: " + info.packageName + " (" + label + ")");
+            ScreenTestSupportKt.installGame(nameAndLabel[0], label);
+            System.out.println("[host] installed on the phone: " + nameAndLabel[0] + " (" + label + ")");
         }
     }
 

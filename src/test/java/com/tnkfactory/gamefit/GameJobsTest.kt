@@ -1,12 +1,9 @@
 package com.tnkfactory.gamefit
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageInfo
 import android.os.Looper
 import com.tnkfactory.gamefit.db.data.LocalAppInfoData
 import com.tnkfactory.gamefit.view.game.GameViewModel
+import com.tnkfactory.gamefit.view.installGame
 import com.tnkfactory.gamefit.view.intro.IntroViewModel
 import com.tnkfactory.gamefit.view.main.MainViewModel
 import com.tnkfactory.testing.GameFitServerRule
@@ -50,20 +47,11 @@ class GameJobsTest {
         assertEquals(listOf(62), db.myCodeDao().getAll().map { it.cmpnId })
     }
 
-    private fun install(pkg: String, label: String) {
-        val pm = shadowOf(app.packageManager)
-        val component = ComponentName(pkg, "$pkg.Main")
-        pm.installPackage(PackageInfo().apply { packageName = pkg; firstInstallTime = 1_700_000_000_000L })
-        pm.addActivityIfNotPresent(component)
-        pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        pm.getInternalMutablePackageInfo(pkg).applicationInfo.nonLocalizedLabel = label
-    }
-
     @Test
     fun installedGamesSkipHiddenOnesAndMarkServerGames() {
-        install("com.example.puzzle", "Puzzle Land")
-        install("com.example.speedhack", "Speed Hack")
-        install("com.example.notes", "Notes")
+        installGame("com.example.puzzle", "Puzzle Land")
+        installGame("com.example.speedhack", "Speed Hack")
+        installGame("com.example.notes", "Notes")
 
         AppGraph.viewModel<IntroViewModel>().initializeIntro()
         val local = AppGraph.singletons.gameFitLocalDataSource.localAppInfoData

@@ -1,10 +1,6 @@
 package com.tnkfactory.gamefit.view
 
 import android.app.Dialog
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,7 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -30,20 +25,6 @@ import org.robolectric.shadows.ShadowToast
 class GameTabTest {
     @get:Rule
     val screen = ScreenRule()
-
-    /** A launcher app on the device, as the intro reads the installed games. */
-    private fun install(pkg: String, label: String) {
-        val pm = shadowOf(app.packageManager)
-        pm.installPackage(PackageInfo().apply {
-            packageName = pkg
-            firstInstallTime = 1_700_000_000_000
-            lastUpdateTime = firstInstallTime
-            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
-        })
-        val main = ComponentName(pkg, "$pkg.Main")
-        pm.addActivityIfNotPresent(main).nonLocalizedLabel = label
-        pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-    }
 
     private fun openGameTab(): MainActivity {
         val main = screen.start(MainActivity::class.java, screen.loginExistingMember())
@@ -94,8 +75,8 @@ class GameTabTest {
 
     @Test
     fun myGamesRegisterOneAndRequestAnother() {
-        install("com.example.puzzle", "Puzzle Land")      // a game the server knows
-        install("com.example.newgame", "New Game")        // one it does not
+        installGame("com.example.puzzle", "Puzzle Land")      // a game the server knows
+        installGame("com.example.newgame", "New Game")        // one it does not
         val main = openGameTab()
         main.findViewById<View>(R.id.vp_main).findViewById<View>(R.id.tv_more).performClick()
         idleUntil { main.fragment("MyGameDetailFragment")?.view?.findText("New Game") != null }
@@ -112,7 +93,7 @@ class GameTabTest {
 
     @Test
     fun myGameSlotOpensItsStartPage() {
-        install("com.example.puzzle", "Puzzle Land")
+        installGame("com.example.puzzle", "Puzzle Land")
         val main = openGameTab()
         main.findViewById<View>(R.id.vp_main).findViewById<View>(R.id.tv_more).performClick()
         idleUntil { main.fragment("MyGameDetailFragment")?.view?.findText("Puzzle Land") != null }
@@ -130,7 +111,7 @@ class GameTabTest {
 
     @Test
     fun recommendedGamesListAndDetail() {
-        install("com.example.puzzle", "Puzzle Land")      // the server recommends it while it is installed
+        installGame("com.example.puzzle", "Puzzle Land")      // the server recommends it while it is installed
         val main = openGameTab()
         val feed = main.findViewById<View>(R.id.vp_main)
         idleUntil { feed.findText("Puzzle Land") != null }

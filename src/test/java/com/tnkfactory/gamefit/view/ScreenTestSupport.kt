@@ -4,7 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -90,6 +94,23 @@ class ScreenRule : TestRule {
         shadowOf(notifications).setNotificationsEnabled(true)
         shadowOf(notifications).setImportance(NotificationManager.IMPORTANCE_DEFAULT)
     }
+}
+
+/**
+ * A game on the phone: a launcher app with its label, installed a day ago, as the intro reads the
+ * installed games. AppHost's -Dapp.installed uses it too.
+ */
+fun installGame(pkg: String, label: String) {
+    val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+    pm.installPackage(PackageInfo().apply {
+        packageName = pkg
+        firstInstallTime = System.currentTimeMillis() - Duration.ofDays(1).toMillis()
+        lastUpdateTime = firstInstallTime
+        applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+    })
+    val main = ComponentName(pkg, "$pkg.Main")
+    pm.addActivityIfNotPresent(main).nonLocalizedLabel = label
+    pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
 }
 
 /** Runs the main looper's work due within the next [millis] ms of its clock. */
