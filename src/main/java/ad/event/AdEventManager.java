@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 
@@ -28,8 +30,9 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 /**
- * Runs one ad-event session at a time. isRunningEvent is set in tryShow and cleared only by
- * closeAd or failWith, so a successful launch keeps it set until the AdEventActivity is destroyed.
+ * Runs one ad-event session at a time. isRunningEvent is set in tryShow and cleared by closeAd or
+ * failWith, or when validation throws, so a successful launch keeps it set until the
+ * AdEventActivity is destroyed.
  */
 public class AdEventManager implements AdEvent {
 
@@ -43,7 +46,7 @@ public class AdEventManager implements AdEvent {
 
     /**
      * The callback is registered on the Application, so it sees every activity of the app. Only
-     * destruction of an AdEventActivity while a listener is set closes the session. Each
+     * destruction of an AdEventActivity closes the session. Each
      * constructed manager registers its own callback.
      */
     public AdEventManager(final Activity activity){
@@ -85,9 +88,7 @@ public class AdEventManager implements AdEvent {
                     // lifecycle dispatch.
                     try{
                         if(act.getClass()== AdEventActivity.class){
-                            if (listener != null){
-                                closeAd(getRouletteUnitId());
-                            }
+                            closeAd(getRouletteUnitId());
                         }
                     }catch(Throwable t){
                         DebugLog.logError("Error occurred when call adapter.onDestroy : " + t);
@@ -144,7 +145,7 @@ public class AdEventManager implements AdEvent {
         AnalyticsQueue.sharedInstance().enqueue("adEventClose", bund);
 
         if (listener != null) {
-            activityRef.get().runOnUiThread(new AdEventRunnable(this, rouletteUnitId, 1));
+            runOnUi(new AdEventRunnable(this, rouletteUnitId, 1));
         }
     }
 
@@ -154,7 +155,7 @@ public class AdEventManager implements AdEvent {
         AnalyticsQueue.sharedInstance().enqueue("adEventShow", fillBundle(bund));
 
         if (listener != null) {
-            activityRef.get().runOnUiThread(new AdEventRunnable(this, rouletteUnitId, 0));
+            runOnUi(new AdEventRunnable(this, rouletteUnitId, 0));
         }
     }
 
@@ -164,18 +165,34 @@ public class AdEventManager implements AdEvent {
         AnalyticsQueue.sharedInstance().enqueue("adEventFail", bund);
 
         if (listener != null) {
-            activityRef.get().runOnUiThread(() -> notifyFailedToShow(this, rouletteUnitId, error));
+            runOnUi(() -> notifyFailedToShow(this, rouletteUnitId, error));
+        }
+    }
+
+    private void runOnUi(Runnable r) {
+        Activity act = activityRef == null ? null : activityRef.get();
+        if (act != null) {
+            act.runOnUiThread(r);
+        } else {
+            new Handler(Looper.getMainLooper()).post(r);
         }
     }
     private void launchAdActivity(String rouletteUnitId) {
         // Needs rouletteInfo with data. It is called only after the response passed every check in
         // validateRoulette.
-        Intent intent = new Intent(activityRef.get(), AdEventActivity.class);
+        Activity act = activityRef.get();
+        if (act == null) {
+            Bundle bund = new Bundle();
+            bund.putString("desc", "Activity is not available");
+            failWith(rouletteUnitId, AdiscopeError.INTERNAL_ERROR, appendParams(bund));
+            return;
+        }
+        Intent intent = new Intent(act, AdEventActivity.class);
         intent.putExtra("sid", rouletteInfo.getData().getSessionId());
         intent.putExtra("aei", rouletteUnitId);
         intent.putExtra("rui", rouletteInfo.getData().getRvUnitId());
         intent.putExtra("landingUrl", rouletteInfo.getData().getLandingUrl());
-        activityRef.get().startActivity(intent);
+        act.startActivity(intent);
 
         // Reported as shown right after startActivity returns, before the new activity is visible.
         showAd(rouletteUnitId);
@@ -207,7 +224,12 @@ public class AdEventManager implements AdEvent {
         isRunningEvent = true;
         this.rouletteUnitId = rouletteUnitId;
 
-        validateRoulette(rouletteUnitId);
+        try {
+            validateRoulette(rouletteUnitId);
+        } catch (RuntimeException e) {
+            isRunningEvent = false;
+            throw e;
+        }
         return true;
     }
 
