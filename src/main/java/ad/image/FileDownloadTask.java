@@ -32,9 +32,11 @@ public class FileDownloadTask extends AsyncTask<Void, Void, byte[]> {
             URLConnection urlCon = u.openConnection();
             InputStream is = urlCon.getInputStream();
 
-            fileData = DesignUtil.inputStreamToByteArray(is);
-
-            is.close();
+            try {
+                fileData = DesignUtil.inputStreamToByteArray(is);
+            } finally {
+                is.close();
+            }
         } catch (Throwable e) {
             DebugLog.logError("FileDownloadTask error. url : " + url + ", error : " + e);
             fileData = null;
