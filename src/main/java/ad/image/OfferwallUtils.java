@@ -271,7 +271,7 @@ public class OfferwallUtils {
         // An empty or null url returns false without opening anything.
         if (!TextUtils.isEmpty(url)) {
 
-            String link = String.format(Locale.getDefault(), "%s%s?mediaId=%s&itemId=%d&creativesId=%d&userId=%s&customData=%s",
+            String link = String.format(Locale.US, "%s%s?mediaId=%s&itemId=%d&creativesId=%d&userId=%s&customData=%s",
                     com.fendabex.adiscope.core.network.NetworkCore.getInstance().getEdgeBaseUrl(),
                     url,
                     AdManager.getInstance().getMediaId(),
