@@ -241,7 +241,7 @@ public class InterstitialAdImpl implements InterstitialAd, MediationInterstitial
 
                 if (InterstitialAdImpl.this.info.getNetworks().isEmpty())
                 {
-                    reportNoFill(InterstitialAdImpl.this, AdiscopeError.SERVER_SETTING_ERROR, unitId, "getIntersitialInfo - interstitialInfo.getNetworks().isEmpty()");
+                    reportQueryError(InterstitialAdImpl.this, AdiscopeError.SERVER_SETTING_ERROR, unitId, "getIntersitialInfo - interstitialInfo.getNetworks().isEmpty()");
                     return;
                 }
 
@@ -311,7 +311,8 @@ public class InterstitialAdImpl implements InterstitialAd, MediationInterstitial
     @Override
     public void onAdFailedToLoad(final InterstitialInfo.InstanceMeta instance, final AdiscopeError error, final Bundle bundle)
     {
-        handler.removeCallbacks(timeoutRunnable);
+        if (instance == null || !instance.isTimeout())
+            handler.removeCallbacks(timeoutRunnable);
         String unitId = "";
         String network = "";
         Bundle extras = bundle;
@@ -429,7 +430,8 @@ public class InterstitialAdImpl implements InterstitialAd, MediationInterstitial
     {
         // Cancels the timeout of the instance now reporting, so it cannot fire a failure after
         // this fill.
-        handler.removeCallbacks(timeoutRunnable);
+        if (!instance.isTimeout())
+            handler.removeCallbacks(timeoutRunnable);
 
         Bundle bundle = buildBundle(null, instance);
         if (instance.isBidding())
