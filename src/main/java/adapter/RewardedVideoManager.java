@@ -544,7 +544,8 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
       notifyLoadFailed(unitId, AdiscopeError.TIME_LIMIT, bundle);
       return null;
     }
-    if (info.getWaterfallInstances() == null && info.getBiddingInstances() == null || info.getWaterfallInstances().isEmpty() && info.getBiddingInstances().isEmpty()) {
+    if ((info.getWaterfallInstances() == null || info.getWaterfallInstances().isEmpty())
+        && (info.getBiddingInstances() == null || info.getBiddingInstances().isEmpty())) {
       bundle.putString("desc", AdiscopeDescription.NO_FILL);
       AdiscopeError adiscopeError = new AdiscopeError.Builder().xb3TraceId(info.getXb3TraceId()).build(AdiscopeError.NO_FILL);
       notifyNoFill(unitId, adiscopeError, bundle);
@@ -736,10 +737,17 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
         }
         this.unitInfo = info;
         callback.onResponse(null, null);
+      } else {
+        loadTimeoutSecond = mediaInfo.getRvLoadTimeoutSecond();
+        handler.removeCallbacks(timeoutRunnable);
+        showIsResurrection = false;
+        handler.postDelayed(timeoutRunnable, loadTimeoutSecond * 1000L);
       }
       return;
     }
-    rvUnitInfo = null;
+    if (!showPending) {
+      rvUnitInfo = null;
+    }
     String encodedUserId = AdManager.getInstance().getEncodedFullUserId(unitId);
     Executor<UnitInfo> unitInfoCall = NetworkCore.getAdiscopeService().getUnitInfo(
         unitId,
@@ -2101,7 +2109,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
       postAdEventComplete(adNetwork.getAdiscopeTraceId());
     } else if (adNetwork.isClientReward()) {
       String videoToken = isOfferwallUnit(unitId) ? offerwallUnitInfo.getToken() : rvUnitInfo.getToken();
-      sendVideoReward(unitId, adNetwork.getNetworkName(), videoToken, adNetwork.getAdiscopeTraceId(), instanceName);
+      sendVideoReward(unitId, adNetwork.getNetworkName(), videoToken, AdManager.getInstance().getEncodedFullUserId(unitId), instanceName);
     }
     sendStatsView(unitId, adNetwork);
     notifyRewarded(unitId, rItem);

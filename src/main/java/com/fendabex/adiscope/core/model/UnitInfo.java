@@ -49,11 +49,11 @@ public class UnitInfo {
     }
 
     public List<NetworkMeta> getWaterfallInstances() {
-        return waterfallInstances;
+        return waterfallInstances != null ? waterfallInstances : new ArrayList<>();
     }
 
     public List<NetworkMeta> getBiddingInstances() {
-        return biddingInstances;
+        return biddingInstances != null ? biddingInstances : new ArrayList<>();
     }
 
     /** One network instance of a unit, with the state its load and show collect on the way. */
