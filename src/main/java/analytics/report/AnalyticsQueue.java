@@ -34,6 +34,7 @@ public class AnalyticsQueue {
     private String queuePath;
     private final Object lock = new Object();
     private boolean pushing;
+    private int removedDuringSend;
 
     public static AnalyticsQueue sharedInstance() {
         return SharedHolder.getInstance();
@@ -44,7 +45,7 @@ public class AnalyticsQueue {
      * reports are lost. A missing file is only logged. Returns false if close, delete or reopen
      * fails.
      */
-    private boolean recreateQueue() {
+    private synchronized boolean recreateQueue() {
         try {
             reportQueue.close();
         } catch (Exception e) {
@@ -142,7 +143,7 @@ public class AnalyticsQueue {
      * pending items. If that also fails, reportQueue becomes null until initialize2 succeeds
      * again.
      */
-    public boolean enqueue(String event, Bundle bundle) {
+    public synchronized boolean enqueue(String event, Bundle bundle) {
         AnalyticData data = new AnalyticData(System.currentTimeMillis(), event, Nson.getJsonFromBundle(bundle));
 
         if (reportQueue == null) {
@@ -158,6 +159,7 @@ public class AnalyticsQueue {
                 DebugLog.logWarning("report queue max size reached, removing the item at queue head");
                 // With 100 stored, the oldest goes, so after the add the size is back at 100.
                 reportQueue.remove();
+                removedDuringSend++;
             } catch (Exception e) {
                 DebugLog.logErrorWithThrowable("failed to remove report queue item from head", e);
                 if (!recreateQueue()) {
@@ -221,11 +223,16 @@ public class AnalyticsQueue {
             if (!TextUtils.isEmpty(token)) {
                 while (!reportQueue.isEmpty()) {
                     final List<AnalyticData> items;
+                    final ObjectQueue<AnalyticData> sentQueue;
                     try {
                         // peek does not remove. Up to 10 items are read, fewer when the queue
                         // holds less.
-                        items = reportQueue.peek(10);
-                        DebugLog.logDebug("number of report items - total in the queue: " + reportQueue.size() + ", items to send: " + items.size());
+                        synchronized (AnalyticsQueue.this) {
+                            items = reportQueue.peek(10);
+                            sentQueue = reportQueue;
+                            removedDuringSend = 0;
+                            DebugLog.logDebug("number of report items - total in the queue: " + reportQueue.size() + ", items to send: " + items.size());
+                        }
                     } catch (Exception e) {
                         DebugLog.logErrorWithThrowable("can't get report entries from the queue", e);
                         if (recreateQueue()) {
@@ -278,11 +285,11 @@ public class AnalyticsQueue {
                         return null;
                     }
 
-                    // Removes exactly the count just sent from the head. This holds the same
+                    // Removes only the sent items still at the head. This holds the same
                     // instance monitor as getPendingReports.
                     synchronized (AnalyticsQueue.this) {
                         try {
-                            reportQueue.remove(items.size());
+                            reportQueue.remove(reportQueue == sentQueue ? Math.max(0, items.size() - removedDuringSend) : 0);
                         } catch (Exception e) {
                             DebugLog.logErrorWithThrowable("failed to remove entries", e);
                             return null;
