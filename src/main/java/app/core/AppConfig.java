@@ -37,8 +37,7 @@ public class AppConfig {
      * column.
      */
     public static void loadSettings(final Context context) {
-        try {
-            final Cursor cursor = context.getContentResolver().query(Uri.parse("content://com.fendabex.adiscope.sampleapp.provider"), null, null, null, null);
+        try (final Cursor cursor = context.getContentResolver().query(Uri.parse("content://com.fendabex.adiscope.sampleapp.provider"), null, null, null, null)) {
             cursor.moveToFirst();
             // A flag is true only when the stored int is exactly 1.
             final Boolean isDevServerMode = cursor.getInt(cursor.getColumnIndex("isDevServerMode")) == 1;
