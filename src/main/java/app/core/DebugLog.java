@@ -35,23 +35,23 @@ public class DebugLog {
     }
 
     public static void logDebug(String msg) {
-        if (isLoggable())   Log.d(callerTag("log"), msg);
+        if (isLoggable())   Log.d(callerTag("logDebug"), msg);
     }
 
     public static void logInfo(String msg) {
-        if (isLoggable())   Log.i(callerTag("logi"), msg);
+        if (isLoggable())   Log.i(callerTag("logInfo"), msg);
     }
 
     public static void logError(String msg) {
-        Log.e(callerTag("loge"), msg);
+        Log.e(callerTag("logError"), msg);
     }
 
     public static void logErrorWithThrowable(String msg, Throwable tr) {
-        Log.e(callerTag("loge"), msg, tr);
+        Log.e(callerTag("logErrorWithThrowable"), msg, tr);
     }
 
     public static void logWarning(String msg) {
-        if (isLoggable())   Log.w(callerTag("logw"), msg);
+        if (isLoggable())   Log.w(callerTag("logWarning"), msg);
     }
 
     public static void logDebugWithTag(String tag, String msg) {
