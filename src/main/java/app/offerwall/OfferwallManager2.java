@@ -346,9 +346,7 @@ public class OfferwallManager2 implements OfferwallAd {
             return false;
         }
 
-        // Clearing busy lets the delegated show pass the busy guard in beginShow.
-        this.busy = false;
-        this.activity = null;
+        // The delegated show goes through the busy guard in beginShow.
         return showDetail(activity, mediaId, adTypeTiles.toArray(new String[0]), sponsorshipId);
     }
 
@@ -417,7 +415,7 @@ public class OfferwallManager2 implements OfferwallAd {
     public ArrayList<String> decodeAdTypes(int type) {
         ArrayList<String> list = new ArrayList<>();
         // Binary digits of type, padded to four places, flag CPS, CPI, CPE and CPA from left to right
-        String convertedType = String.format(Locale.getDefault(), "%04d",
+        String convertedType = String.format(Locale.US, "%04d",
                 Integer.parseInt(Integer.toBinaryString(type)));
 
         if (convertedType.charAt(0) == '1') {
