@@ -308,6 +308,9 @@ public abstract class BaseOfferwallFragment extends OfferwallFragment {
                 public boolean onItemLongClick(AdapterView<?> parent,
                                                View v, int position, long id) {
 
+                    if (position >= adapter.getCount()) {
+                        return false;
+                    }
                     OfferwallItem bindItem = adapter.getItem(position);
                     String text = bindItem.getTitle()
                             + "{" + bindItem.getAdType() + ", " + bindItem.getGroupId()
