@@ -135,7 +135,7 @@ public class CompletedHistoryFragment extends OfferwallFragment {
 
         @Override
         public int getCount() {
-            return campaigns.size();
+            return campaigns == null ? 0 : campaigns.size();
         }
 
         @Override
@@ -254,7 +254,12 @@ public class CompletedHistoryFragment extends OfferwallFragment {
                 }
             }
             if (holder.cpcaClickDate != null) {
-                holder.cpcaClickDate.setText(sdf.format(new Date(clickDoneTime * 1000L)));
+                if (clickDoneTime > 0) {
+                    holder.cpcaClickDate.setText(sdf.format(new Date(clickDoneTime * 1000L)));
+                } else {
+                    holder.cpcaClickDate.setGravity(Gravity.CENTER_HORIZONTAL);
+                    holder.cpcaClickDate.setText("-");
+                }
             }
 
             // add click listener
