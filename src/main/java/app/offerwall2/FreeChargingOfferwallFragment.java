@@ -37,6 +37,7 @@ public class FreeChargingOfferwallFragment extends BaseOfferwallFragment {
             if (AdType.isOfferwallCPE(config.getName()) || AdType.isOfferwallCPI(config.getName())) {
                 items.addAll(((AdvancedOfferwallActivity) getActivity()).getCpiItems());
                 items.addAll(((AdvancedOfferwallActivity) getActivity()).getCpeItems());
+                break;
             }
         }
 
