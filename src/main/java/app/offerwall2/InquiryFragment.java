@@ -187,6 +187,10 @@ public class InquiryFragment extends Fragment {
      * current type and views stay as they are.
      */
     private void selectDefaultType() {
+        // The radio buttons exist only without a fixed campaign.
+        if (directRadio == null) {
+            return;
+        }
         if (completeList != null && completeList.size() > 0) {
             selectedType = typeComplete;
             completeRadio.setChecked(true);
@@ -674,13 +678,15 @@ public class InquiryFragment extends Fragment {
     }
 
     /**
-     * items must not be null. The loop dereferences it directly.
+     * A null items shows an empty spinner.
      */
     private void setSpinnerItems(ArrayList<CampaignDone> items) {
         ArrayList<String> campaignNameItems = new ArrayList<>();
 
-        for (CampaignDone item : items) {
-            campaignNameItems.add(item.getTitle());
+        if (items != null) {
+            for (CampaignDone item : items) {
+                campaignNameItems.add(item.getTitle());
+            }
         }
 
         ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(getContext(),ResId.getLayoutId(getActivity(), "nps_list_item_spinner"), campaignNameItems);
