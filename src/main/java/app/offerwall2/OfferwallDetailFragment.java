@@ -93,6 +93,9 @@ public class OfferwallDetailFragment extends Fragment {
         // bindViews must run first, because it loads offerwallItem and processingStatus from the
         // intent that the later steps read.
         bindViews();
+        if (offerwallItem == null || TextUtils.isEmpty(unitId)) {
+            return;
+        }
         bindClickListeners();
         bindItemData();
 
@@ -152,13 +155,13 @@ public class OfferwallDetailFragment extends Fragment {
             area = getActivity().getIntent().getStringExtra("BUNDLE_AREA");
             tabName = getActivity().getIntent().getStringExtra("BUNDLE_TAB_NAME");
             refererTabName = getActivity().getIntent().getStringExtra("BUNDLE_REFERER_TAB_NAME");
+        }
 
-            // Without an item or unit id the activity is finished and the rest of the view setup
-            // is skipped.
-            if (offerwallItem == null || TextUtils.isEmpty(unitId)) {
-                getActivity().finish();
-                return;
-            }
+        // Without an item or unit id the activity is finished and the rest of the view setup
+        // is skipped.
+        if (offerwallItem == null || TextUtils.isEmpty(unitId)) {
+            getActivity().finish();
+            return;
         }
 
         bindItemData();
@@ -389,6 +392,8 @@ public class OfferwallDetailFragment extends Fragment {
                             // 실행 성공시
                             // complete 체크로 변경
                             requestComplete2();
+                        } else if (getActivity() != null) {
+                            ((CommonActivity) getActivity()).showLoading(false);
                         }
                     }
                     else {
