@@ -296,7 +296,7 @@ public class OfferwallListFragment extends OfferwallFragment {
                                 + sponsorshipItem.getAdvertiserName() + ", "
                                 + sponsorshipItem.getCreativesId() + "}";
                         Toast.makeText(getContext(), detail, Toast.LENGTH_LONG).show();
-                    } else {
+                    } else if (position < adapter.getCount()) {
                         OfferwallItem offerwallItem = (OfferwallItem) adapter.getItem(position);
                         String detail = offerwallItem.getTitle() + "{"
                                 + offerwallItem.getAdType() + ", "
@@ -434,6 +434,10 @@ public class OfferwallListFragment extends OfferwallFragment {
         final List<OfferwallItem> cpiItemsOriginal = ((AdvancedOfferwallActivity) getActivity()).getCpiItems();
         final List<OfferwallItem> cpeItemsOriginal = ((AdvancedOfferwallActivity) getActivity()).getCpeItems();
         final List<OfferwallItem> cpaItemsOriginal = ((AdvancedOfferwallActivity) getActivity()).getCpaItems();
+        cpiItems.clear();
+        cpiItems.addAll(cpiItemsOriginal);
+        cpeItems.clear();
+        cpeItems.addAll(cpeItemsOriginal);
 
         sponsorships.clear();
         // SP_CPS banners are dropped when CPS is an excluded ad type, and hidden big banners are
@@ -448,7 +452,6 @@ public class OfferwallListFragment extends OfferwallFragment {
             }
         }
 
-        bestItems.clear();
         List<OfferwallDefaultConfig> offerwallDefaultConfigs = ((AdvancedOfferwallActivity) getActivity())
                 .getOfferwallUnitInfo().getOfferwallDefaultConfig();
         ArrayList<OfferwallItem> allOfferwallItems = new ArrayList<>();
@@ -502,6 +505,7 @@ public class OfferwallListFragment extends OfferwallFragment {
             List<OfferwallItem> bestOfferwallList = new ArrayList<OfferwallItem>();
             List<BestAdsConfig> bestAdsConfigs = ((AdvancedOfferwallActivity) getActivity()).getOfferwallUnitInfo().getBestAdsConfig();
             List<List> sections = new ArrayList<>();
+            bestItems.clear();
             fillerItems.clear();
 
             for (BestAdsConfig bestAdsConfig : bestAdsConfigs) {
@@ -526,10 +530,10 @@ public class OfferwallListFragment extends OfferwallFragment {
                                 filtered.addAll(cpeItemsOriginal);
                                 // Example: exposure 5 with 2 top items gives fillerCount 3, and
                                 // with 10 candidates fillFromList picks 3. With 3 or fewer
-                                // candidates, all of them are used as they are, without the
-                                // top-place and sponsorship filtering.
+                                // candidates, all of them that pass the top-place and
+                                // sponsorship filtering are used.
                                 int fillerCount = bestAdsConfig.getExposureCount() - topSize;
-                                if (fillerCount < filtered.size()) {
+                                if (fillerCount > 0) {
                                     fillFromList(limited, filtered, bestAdsConfig.getExposureCount() - topSize);
                                     filtered = limited;
                                 }
