@@ -458,14 +458,15 @@ public class OngoingHistoryFragment extends OfferwallFragment {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(longValue);
 
-            int day1 = calendar.get(Calendar.DAY_OF_YEAR);
-            // The stored time is stepped forward in 24-hour increments, and only the day-of-year
-            // values are compared with today's.
+            int day1 = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
+            // The stored time is stepped forward in 24-hour increments, and the year and
+            // day-of-year values are compared with today's.
             calendar.add(Calendar.HOUR_OF_DAY, 24);
-            int day2 = calendar.get(Calendar.DAY_OF_YEAR);
+            int day2 = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
             calendar.add(Calendar.HOUR_OF_DAY, 24);
-            int day3 = calendar.get(Calendar.DAY_OF_YEAR);
-            int todayDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+            int day3 = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
+            Calendar today = Calendar.getInstance();
+            int todayDay = today.get(Calendar.YEAR) * 1000 + today.get(Calendar.DAY_OF_YEAR);
             if (day1 == todayDay || day2 == todayDay || day3 == todayDay) {
                 return;
             } else {
