@@ -64,6 +64,8 @@ public class TransactionQueue
 
     private final Object lock = new Object();
 
+    private int removedDuringSend;
+
     /**
      * The first send is held back until 10 s after the instance is created, unless enqueue() makes
      * items due earlier.
@@ -172,6 +174,7 @@ public class TransactionQueue
                 {
                     DebugLog.logWarning("transaction queue max size reached, removing the item at queue head");
                     queue.remove();
+                    removedDuringSend++;
                 }
                 catch (Exception e)
                 {
@@ -371,6 +374,7 @@ public class TransactionQueue
             }
 
             List<TransactionData> list;
+            ObjectQueue<TransactionData> sentQueue;
             if (getQueue(TransactionQueue.this).isEmpty())
             {
                 return null;
@@ -381,6 +385,8 @@ public class TransactionQueue
                 try
                 {
                     list = getQueue(TransactionQueue.this).asList();
+                    sentQueue = getQueue(TransactionQueue.this);
+                    removedDuringSend = 0;
                     DebugLog.logDebug("number of transaction items to send: " + list.size());
                 }
                 catch (Exception e)
@@ -505,9 +511,10 @@ public class TransactionQueue
             {
                 try
                 {
-                    // Only as many items as were sent are removed from the head, so items enqueued
+                    // Only the sent items still at the head are removed, so items enqueued
                     // during the send stay.
-                    getQueue(TransactionQueue.this).remove(list.size());
+                    int count = getQueue(TransactionQueue.this) == sentQueue ? Math.max(0, list.size() - removedDuringSend) : 0;
+                    getQueue(TransactionQueue.this).remove(count);
                 }
                 catch (Exception e)
                 {
