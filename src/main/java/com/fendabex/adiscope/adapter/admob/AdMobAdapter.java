@@ -440,6 +440,8 @@ public class AdMobAdapter extends AbsMediationRewardedVideoAdAdapter<AdMobMediat
 
     private boolean isInitializedAdapter = false;
 
+    private boolean isRewardedInterstitialInitNotified = false;
+
     @Override
     public boolean isInitializedRewardedInterstitial() {
         return isSDKInitialized();
@@ -458,8 +460,8 @@ public class AdMobAdapter extends AbsMediationRewardedVideoAdAdapter<AdMobMediat
                 // Unlike loadInterstitial, reaching READY here only reports success and starts no
                 // load.
                 if (initializationState.equals(AdapterStatus.State.READY)) {
-                    if (!isInitialized) {
-                        isInitialized = true;
+                    if (!isRewardedInterstitialInitNotified) {
+                        isRewardedInterstitialInitNotified = true;
                         mRewardedInterstitialListener.onInitializationSucceeded(AdMobAdapter.this, networkMeta);
                     }
                 } else {
@@ -542,7 +544,7 @@ public class AdMobAdapter extends AbsMediationRewardedVideoAdAdapter<AdMobMediat
                 return;
             }
 
-            com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd rewardedInterstitialAd = loadedRewardedInterstitialMap.get(requestId);
+            com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd rewardedInterstitialAd = loadedRewardedInterstitialMap.get(instance.getUnitId());
             if (rewardedInterstitialAd != null) {
                 boolean isVolumeOff = instance.getIsVolumeOff();
                 float volume = isVolumeOff ? 0 : 1.0f;
