@@ -21,8 +21,8 @@ class AppLovinMediationEventForwarder(
         activity
     ) {
     /**
-     * Set only by userRewardVerified. Cleared on every load result and on rejection, so a
-     * verification from an earlier ad cannot reward the next one.
+     * Set only by userRewardVerified. Cleared on every load result, on rejection and at playback
+     * end, so a verification from an earlier ad cannot reward the next one.
      */
     private var isRewardVerified: Boolean = false
     var mRewardedAmount: Long = 0
@@ -133,6 +133,7 @@ class AppLovinMediationEventForwarder(
                         // Sent on every playback end, after onRewarded when a reward is paid.
                         showAdapterListener?.onAdClosed()
                     }
+                    isRewardVerified = false
                 }
             }
         }
