@@ -87,8 +87,11 @@ public class FanAdapter extends AbsMediationRewardedVideoAdAdapter<FanMediationE
                         .build();
 
         // The ad is stored before loadAd so isLoaded and show can find it by placement id. A
-        // second load for the same id replaces the earlier entry.
-        mRewardVideoMap.put(placementId, rewardedVideoAd);
+        // second load for the same id replaces the earlier entry, which is destroyed.
+        RewardedVideoAd previousAd = mRewardVideoMap.put(placementId, rewardedVideoAd);
+        if (previousAd != null) {
+            previousAd.destroy();
+        }
 
         rewardedVideoAd.loadAd(rewardedVideoLoadAdConfig);
     }
