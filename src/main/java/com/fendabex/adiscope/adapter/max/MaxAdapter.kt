@@ -35,6 +35,7 @@ class MaxAdapter : AbsMediationRewardedVideoAdAdapter<MaxMediationEventForwarder
     private var mInterstitialListener: MediationInterstitialAdListener? = null
     private var mServerParameters: Bundle? = null
     private val mInterstitialBidMap = HashMap<String, MaxInterstitialAd>()
+    private val mInterstitialLoadingMap = HashMap<String, MaxInterstitialAd>()
     private var isInterstitialInitialize: Boolean = false
     private var rvFirstLoad = true
     private var interstitialFirstLoad = true
@@ -87,6 +88,7 @@ class MaxAdapter : AbsMediationRewardedVideoAdAdapter<MaxMediationEventForwarder
                             // initialization never happens, onFinish only records the elapsed time
                             // and no Amazon request is made.
                             amazonSdkInitialize(id)
+                            val initStart = amazonInitTime
 
                             // Poll until the Amazon SDK reports that it is initialized
                             (object : CountDownTimer(TIME_OUT, 100L) {
@@ -96,12 +98,12 @@ class MaxAdapter : AbsMediationRewardedVideoAdAdapter<MaxMediationEventForwarder
                                     // For example, a start of 1000 and a now of 1350 gives 350 ms.
                                     // It sits in the companion object, so it is shared across
                                     // instances.
-                                    amazonInitTime = System.currentTimeMillis() - amazonInitTime
+                                    amazonInitTime = System.currentTimeMillis() - initStart
                                 }
 
                                 override fun onTick(millisUntilFinished: Long) {
                                     if (isAmazonSdkInitialized()) {
-                                        amazonInitTime = System.currentTimeMillis() - amazonInitTime
+                                        amazonInitTime = System.currentTimeMillis() - initStart
                                         amazonSdkInitialized = true
 
                                         val bundle = Bundle()
@@ -234,16 +236,17 @@ class MaxAdapter : AbsMediationRewardedVideoAdAdapter<MaxMediationEventForwarder
                     amazonLoadRV()
                 } else {
                     amazonSdkInitialize(id)
+                    val initStart = amazonInitTime
 
                     // Poll until the Amazon SDK reports that it is initialized
                     (object : CountDownTimer(getRVTimeout(), 100L) {
                         override fun onFinish() {
-                            amazonInitTime = System.currentTimeMillis() - amazonInitTime
+                            amazonInitTime = System.currentTimeMillis() - initStart
                         }
 
                         override fun onTick(millisUntilFinished: Long) {
                             if (isAmazonSdkInitialized()) {
-                                amazonInitTime = System.currentTimeMillis() - amazonInitTime
+                                amazonInitTime = System.currentTimeMillis() - initStart
                                 amazonSdkInitialized = true
 
                                 val bundle = Bundle()
@@ -302,9 +305,10 @@ class MaxAdapter : AbsMediationRewardedVideoAdAdapter<MaxMediationEventForwarder
         val interstitialAd = MaxInterstitialAd(instanceMeta.placementId, mActivity)
         interstitialAd.setListener(object : MaxAdListener {
             override fun onAdLoaded(ad: MaxAd) {
-                // Only an onAdLoaded that arrives while isLoading is true is forwarded, and the
-                // flag is cleared right after. All placements share this one flag.
-                if (isLoading) {
+                // Only an onAdLoaded from the ad still loading for this placement is forwarded,
+                // and the isLoading flag is cleared right after.
+                if (mInterstitialLoadingMap[instanceMeta.placementId] === interstitialAd) {
+                    mInterstitialLoadingMap.remove(instanceMeta.placementId)
                     try {
                         // The ad is kept by placement id so showInterstitial and
                         // isLoadedInterstitial can find it. A newer load for the same placement
@@ -364,6 +368,7 @@ class MaxAdapter : AbsMediationRewardedVideoAdAdapter<MaxMediationEventForwarder
         // The flag is set after the listener is attached and before loadAd, so the load callback
         // always sees it raised.
         isLoading = true
+        mInterstitialLoadingMap[instanceMeta.placementId] = interstitialAd
 
         // The Amazon result is attached to at most one MAX interstitial load.
         // amazonInterstitialExistResult becomes true the first time a stored result is found, and
@@ -496,9 +501,9 @@ class MaxAdapter : AbsMediationRewardedVideoAdAdapter<MaxMediationEventForwarder
     }
 
     override fun loadInterstitialCancel(instanceMeta: InterstitialInfo.InstanceMeta) {
-        // This builds a new MaxInterstitialAd for the placement and destroys it. The entry in
+        // This destroys the MaxInterstitialAd still loading for the placement, if any. The entry in
         // mInterstitialBidMap is left as it is.
-        val interstitial = MaxInterstitialAd(instanceMeta.placementId, mActivity)
+        val interstitial = mInterstitialLoadingMap.remove(instanceMeta.placementId) ?: return
         interstitial.destroy()
     }
 
