@@ -81,9 +81,9 @@ public class MobVistaAdapter extends AbsMediationRewardedVideoAdAdapter<MobVista
         String unitId = (String) networkMeta.getServerParameters().get(UNIT_ID);
         String placementId = (String) networkMeta.getServerParameters().get(PLACEMENT_ID);
 
-        // Off the main thread, a Looper is prepared for the calling thread before the handler is
+        // When the calling thread has no Looper, one is prepared for it before the handler is
         // built. Looper.prepare throws if that thread already has one.
-        if(Looper.myLooper() != Looper.getMainLooper()) {
+        if(Looper.myLooper() == null) {
             Looper.prepare();
         }
 
