@@ -200,7 +200,7 @@ class PangleAdapter : AbsMediationRewardedVideoAdAdapter<PangleMediationEventFor
     }
 
     override fun showInterstitial(unitId: String, instanceMeta: InterstitialInfo.InstanceMeta) {
-        val interstitialAd = mInterstitialMap[instanceMeta.placementId]
+        val interstitialAd = mInterstitialMap.remove(instanceMeta.placementId)
         // With no stored ad for the placement, nothing is shown and no listener is notified.
         if (interstitialAd != null) {
             interstitialAd.setAdInteractionListener(object : PAGInterstitialAdInteractionListener {
