@@ -93,8 +93,8 @@ public class VungleAdapter extends AbsMediationRewardedVideoAdAdapter<VungleMedi
 		String placementId = (String) networkMeta.getServerParameters().get(getPlacementIdKey());
 
 		if (placementId != null) {
-			// Each load replaces the single rewardedAd field, so only the latest placement can be
-			// checked or played.
+			// Each load replaces the single rewardedAd field; readiness and play use the ad tracked
+			// for each placement.
 			rewardedAd = new RewardedAd(mActivity.getApplicationContext(), placementId, new AdConfig());
 			rewardedAd.setAdListener(mForwarder.getNetworkLoadListener());
 			rewardedAd.setUserId(mAdiscopeTraceId);
@@ -111,10 +111,10 @@ public class VungleAdapter extends AbsMediationRewardedVideoAdAdapter<VungleMedi
 	public boolean isLoaded(UnitInfo.NetworkMeta networkMeta) {
 		String placementId = (String) networkMeta.getServerParameters().get(PLACEMENT_ID);
 
-		// The placement must be tracked in mRewardVideoMap, and the latest rewardedAd must report
+		// The placement must be tracked in mRewardVideoMap, and its rewarded ad must report
 		// itself playable.
 		if (!TextUtils.isEmpty(placementId) && mRewardVideoMap.containsKey(placementId)) {
-			return rewardedAd.canPlayAd();
+			return mRewardVideoMap.get(placementId).canPlayAd();
 		} else {
 			return false;
 		}
@@ -122,8 +122,8 @@ public class VungleAdapter extends AbsMediationRewardedVideoAdAdapter<VungleMedi
 
 	@Override
 	public void showPlacement(RewardedAd rewardedAd, String placementId, UnitInfo.NetworkMeta networkMeta) {
-		// This plays the field set by the last load, not the rewardedAd parameter.
-		this.rewardedAd.play(mActivity.getApplicationContext());
+		// This plays the rewardedAd passed for the requested placement.
+		rewardedAd.play(mActivity.getApplicationContext());
 	}
 
 	@Override
@@ -264,8 +264,8 @@ public class VungleAdapter extends AbsMediationRewardedVideoAdAdapter<VungleMedi
 	public boolean isLoadedInterstitial(InterstitialInfo.InstanceMeta instanceMeta) {
 		String placementId = instanceMeta.getPlacementId();
 		if (!TextUtils.isEmpty(placementId) && mInterstitialMap.containsKey(placementId)) {
-			// Readiness is taken from the latest interstitialAd, not from the map entry.
-			return interstitialAd.canPlayAd();
+			// Readiness is taken from the map entry for this placement.
+			return mInterstitialMap.get(placementId).canPlayAd();
 		} else {
 			return false;
 		}
@@ -273,9 +273,10 @@ public class VungleAdapter extends AbsMediationRewardedVideoAdAdapter<VungleMedi
 
 	@Override
 	public void showInterstitial(String caller, InterstitialInfo.InstanceMeta instantInfo) {
-		// The null check must come first because isLoadedInterstitial dereferences interstitialAd.
-		if(interstitialAd != null && isLoadedInterstitial(instantInfo)) {
-			interstitialAd.play(mActivity.getApplicationContext());
+		// The ad stored for the requested placement is the one played.
+		InterstitialAd placementAd = mInterstitialMap.get(instantInfo.getPlacementId());
+		if(placementAd != null && isLoadedInterstitial(instantInfo)) {
+			placementAd.play(mActivity.getApplicationContext());
 		} else {
 			Bundle extra = a_2.b("network_desc", "interstitial instant not found");
 			mInterstitialListener.onAdFailedToShow(instantInfo, AdiscopeError.INTERNAL_ERROR, extra);
