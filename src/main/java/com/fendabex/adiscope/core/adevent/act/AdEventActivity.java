@@ -3,6 +3,7 @@ package com.fendabex.adiscope.core.adevent.act;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -124,7 +125,7 @@ public class AdEventActivity extends Activity implements RewardedVideoAdListener
 
             DebugLog.logDebugWithTag("tester", "onReceivedHttpError => " + request.getUrl() + ", " + errorResponse.getStatusCode() + " - " +  errorResponse.getReasonPhrase() );
 
-            if (firstPage) {
+            if (firstPage && request.isForMainFrame()) {
                 AlertHelper.showAlert(activity, false);
 
                 // adeventFail 리포트
@@ -281,7 +282,9 @@ public class AdEventActivity extends Activity implements RewardedVideoAdListener
     private void initWebView() {
         webView = findViewById(ResId.getId(this, "adevent_webView"));
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
 
         // Java Script 실행 설정
         webView.getSettings().setJavaScriptEnabled(true);
@@ -373,19 +376,23 @@ public class AdEventActivity extends Activity implements RewardedVideoAdListener
         sendRvLoadFail(adiscopeError);
     }
 
+    private static String escapeJs(String s) {
+        return s == null ? null : s.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
+    }
+
     private void sendRvRewarded(long amount, String type) {
         DebugLog.logDebug("send rvRewarded(" + adEventId + "," + rewardId + "," + amount + "," + type + ")");
-        webView.evaluateJavascript(String.format(Locale.getDefault(), "javascript:rvRewarded('%s','%s',%d,'%s')", adEventId, rewardId, amount, type), null);
+        webView.evaluateJavascript(String.format(Locale.US, "javascript:rvRewarded('%s','%s',%d,'%s')", adEventId, rewardId, amount, type), null);
     }
 
     private void sendRvLoadFail(AdiscopeError error) {
         DebugLog.logDebug("send rvLoadFail(" + adEventId + "," + rewardId + "," + error.getCode() + "," + error.getDescription() + ")");
-        webView.evaluateJavascript(String.format(Locale.getDefault(), "javascript:rvLoadFail('%s','%s',%d,'%s')", adEventId, rewardId, error.getCode(), error.getDescription()), null);
+        webView.evaluateJavascript(String.format(Locale.US, "javascript:rvLoadFail('%s','%s',%d,'%s')", adEventId, rewardId, error.getCode(), escapeJs(String.valueOf(error.getDescription()))), null);
     }
 
     private void sendRvShowFail(AdiscopeError error) {
         DebugLog.logDebug("send rvShowFail(" + adEventId + "," + rewardId + "," + error.getCode() + "," + error.getDescription() + ")");
-        webView.evaluateJavascript(String.format(Locale.getDefault(), "javascript:rvShowFail('%s','%s',%d,'%s')", adEventId, rewardId, error.getCode(), error.getDescription()), null);
+        webView.evaluateJavascript(String.format(Locale.US, "javascript:rvShowFail('%s','%s',%d,'%s')", adEventId, rewardId, error.getCode(), escapeJs(String.valueOf(error.getDescription()))), null);
     }
 
     private void sendRvClosed() {
@@ -395,7 +402,7 @@ public class AdEventActivity extends Activity implements RewardedVideoAdListener
 
     private void sendRvRewardedAfterApiCall(String adeventID, int rvIndex, int result, String usdTransId) {
         DebugLog.logDebug("send rvRewardedAfterApiCall(" + adeventID + "," + rvIndex + "," + result + "," + usdTransId + ")");
-        webView.evaluateJavascript(String.format(Locale.getDefault(), "javascript:rvRewardedAfterApiCall('%s',%d,%d,'%s')", adeventID, rvIndex, result, usdTransId), null);
+        webView.evaluateJavascript(String.format(Locale.US, "javascript:rvRewardedAfterApiCall('%s',%d,%d,'%s')", adeventID, rvIndex, result, usdTransId), null);
     }
 
     @Override
