@@ -24,7 +24,7 @@ public class MediaInfo {
     }
 
     /** The networks not set aside by removeInvalidNetwork. */
-    public Map<String, NetworkMeta> getValidNetworkMetas() {
+    public synchronized Map<String, NetworkMeta> getValidNetworkMetas() {
         Map<String, NetworkMeta> valid = new HashMap<>();
         for (Map.Entry<String, NetworkMeta> entry : networks.entrySet()) {
             if (invalidNetworks == null || !invalidNetworks.contains(entry.getKey())) {
