@@ -28,10 +28,11 @@ class ReauthCallback implements Callback {
 
   @Override
   public void onResponse(Executor executor, Response response) {
-    // The 401 still reaches the caller, so the caller sees it and later the replayed response.
+    // A 401 is not passed to the caller; the caller sees only the replayed response.
     if (response.code() == 401) {
       networkCore.setInitTask(networkCore.new InitTask(networkCore.getActivity(), networkCore.getAppId(), networkCore.getAppKey(), new ReauthInitListener(this)));
       networkCore.getInitTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+      return;
     }
     callback.onResponse(executor, response);
   }
