@@ -78,6 +78,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
@@ -299,7 +300,7 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
 
     /**
      * The config entry with defaultTab set picks the starting tab, matched by its name plus "Tab".
-     * CPE maps to VIEW_CPI as in setupSubMenus, and no match falls back to recommend.
+     * CPE and CPI map to VIEW_CPI as in setupSubMenus, and no match falls back to recommend.
      */
     private void selectDefaultTab() {
         String defaultTab = "";
@@ -324,6 +325,7 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
                 onViewTabSelected("VIEW_CPA");
                 break;
             case "CPETab":
+            case "CPITab":
                 subMenuManager.checkTab("VIEW_CPI");
                 onViewTabSelected("VIEW_CPI");
                 break;
@@ -854,8 +856,8 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
 
         // A path "/a/UNIT/5/123" becomes "a/UNIT/5/123" once the first slash is dropped. Index 1
         // is then the unit id, index 2 the exclusion number and the last segment the sponsorship
-        // id. The path needs at least two segments here, outside the try.
-        offerwallUnitId = separated[1];
+        // id. A path with fewer than two segments leaves no unit id.
+        offerwallUnitId = separated.length > 1 ? separated[1] : null;
 
         ArrayList<String> tmpAdType = new ArrayList<>();
         try {
@@ -1290,9 +1292,10 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
 
     /**
      * While the user already waits on a load in progress, only the spinner is shown and no second
-     * request is made. rvConfig must be set.
+     * request is made. Nothing is requested once rvConfig is cleared.
      */
     private void requestRvShow() {
+        if (rvConfig == null) return;
         if (rvShowRequested && loadState == AdStatus.LOADING) {
             setRvLoadingVisible(true);
             return;
@@ -1319,7 +1322,9 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
             // Runs only after all three list requests have reported. buildItemLists runs on a
             // separate thread, but future.get() blocks this callback until it finishes, so
             // selectDefaultTab below sees complete lists.
-            Future<Boolean> future = Executors.newSingleThreadExecutor().submit(this::loadItemListsTask);
+            ExecutorService service = Executors.newSingleThreadExecutor();
+            Future<Boolean> future = service.submit(this::loadItemListsTask);
+            service.shutdown();
             try {
                 future.get();
                 selectDefaultTab();
@@ -1458,6 +1463,7 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
 
             @Override
             public void onFinish() {
+                isSessionTimerRunning = false;
                 restartDwell();
             }
         };
@@ -1618,6 +1624,7 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
     @Override
     public void markScrollStart() {
         scrollStartMs = System.currentTimeMillis();
+        scrollPauseAccumMs = 0;
     }
 
     private void highlightHistoryTab() {
@@ -1875,6 +1882,9 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
             rvFloatingSection.setVisibility(View.GONE);
             loadState = AdStatus.NETWORK_ERROR;
             rvConfig = null;
+            if (rewardedVideoController != null) {
+                rewardedVideoController.setListener(null);
+            }
             return;
         }
 
@@ -2102,10 +2112,10 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
 
             @Override
             public void onRewardedVideoAdOpened(String unitId) {
-                loadState = AdStatus.INITIALIZED;
                 if (!unitId.equals(rvConfig.getRvUnitId())) {
                     return;
                 }
+                loadState = AdStatus.INITIALIZED;
                 // An opened video is used up, so the load time and the pending request are
                 // cleared.
                 rvLoadedAt = 0L;
