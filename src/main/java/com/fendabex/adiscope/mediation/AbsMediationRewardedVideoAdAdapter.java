@@ -157,6 +157,8 @@ public abstract class AbsMediationRewardedVideoAdAdapter<F extends AbsMediationE
             @Override
             public void run() {
                 loadEventWaiter = null;
+                loadingMeta = null;
+                initPendingMeta = null;
                 Bundle bundle = new Bundle();
                 bundle.putString("desc", AdiscopeDescription.NETWORK_TIME_OUT);
                 bundle.putInt("result", AdiscopeNetworkResult.RESULT_TIME_OUT);
@@ -179,6 +181,7 @@ public abstract class AbsMediationRewardedVideoAdAdapter<F extends AbsMediationE
             UnitInfo.NetworkMeta meta = initPendingMeta;
             initPendingMeta = null;
             if (meta == null) {
+                sdkReady = sdkReady || success;
                 return;
             }
             if (success) {
@@ -228,6 +231,9 @@ public abstract class AbsMediationRewardedVideoAdAdapter<F extends AbsMediationE
 
         @Override
         public void onFailedLoad(AdiscopeError error, Bundle extras) {
+            if (loadingMeta == null) {
+                return;
+            }
             loadFail(loadingMeta, error, extras, true);
         }
     }
