@@ -124,10 +124,11 @@ public class NRest {
     /** The base url with a host override from the settings applied. */
     static String resolveBaseUrl(String baseUrl) {
         try {
-            String host = new URL(baseUrl).getHost();
+            URL parsed = new URL(baseUrl);
+            String host = parsed.getHost();
             String override = System.getProperty("nrest.host." + host);
             if (override != null && !override.isEmpty()) {
-                return override;
+                return override + parsed.getFile();
             }
         } catch (Exception ignored) {
         }
