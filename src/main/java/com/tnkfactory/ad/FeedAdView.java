@@ -23,6 +23,7 @@ public class FeedAdView extends RelativeLayout implements AdItem {
         // attribute is missing.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, com.tnkfactory.ad.pub.R.styleable.AdView, 0, 0);
         String placement_id = typedArray.getString(com.tnkfactory.ad.pub.R.styleable.AdView_placement_id);
+        typedArray.recycle();
         this.adCore = AdFactory.of(this).create(placement_id);
     }
 
