@@ -169,7 +169,13 @@ public final class BannerAdImpl extends AdCore {
             return;
         state = 1;
 
-        // only a loaded ad (loadState 2) is resumed
+        // A failed load whose pending retry was dropped by pause is retried now; otherwise only a
+        // loaded ad (loadState 2) is resumed
+        if (loadState == 0 && timer != null && timer.handler != null) {
+            pauseStartTime = 0L;
+            timer.postHide();
+            return;
+        }
         if (loadState != 2 || timer == null)
             return;
 
@@ -371,6 +377,7 @@ public final class BannerAdImpl extends AdCore {
                                 AdError err = h == 50f ? AdError.FAIL_BANNER_HEIGHT_50DP : AdError.FAIL_BANNER_HEIGHT_100DP;
                                 reportError(bannerView, err);
                                 destroy();
+                                break;
                             } else {
                                 // Rounds half up, for example 319.6 px becomes 320.
                                 response.bannerWidth = (int) ((double) measuredWidth + 0.5);
@@ -633,6 +640,11 @@ public final class BannerAdImpl extends AdCore {
                 return true;
             } catch (NullPointerException e) {
                 Logger.e(state == 3 ? AdUtils.decode("e4790f98ec43d163f26c24413bfc3bf08edf100d2b57d18c1419") : AdUtils.decode("e4790f98ec43d163f26c24413bfc3bf08edf100d364ad18c1417b86c5ff6a935305ccf59a28323f65f328c4abb"));
+                if (pauseStartTime == 0L)
+                    pauseStartTime = System.currentTimeMillis();
+                if (null != timer) {
+                    timer.postShowDelayed(1000);
+                }
                 return false;
             }
         }
