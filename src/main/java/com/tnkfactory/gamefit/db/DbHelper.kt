@@ -52,7 +52,7 @@ open class DbHelper(
         SQLiteDatabase.loadLibs(context)
         val dbFile = context.getDatabasePath("gamefit.db")
         //기존 데이터 베이스에 비밀번호 할당
-        SQLiteDatabase.openOrCreateDatabase(dbFile, Constants.def(Constants.DB.PASSWORD), null)
+        SQLiteDatabase.openOrCreateDatabase(dbFile, Constants.def(Constants.DB.PASSWORD), null).close()
     }
 
 }
