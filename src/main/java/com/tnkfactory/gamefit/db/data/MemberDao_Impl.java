@@ -1540,7 +1540,7 @@ public final class MemberDao_Impl implements MemberDao {
     // Returns column 0 of the row whose userSid matches.
     @Override
     public String getPushToken(final String userSid) {
-        final String _sql = "SELECT userSid FROM MEMBER WHERE userSid = ?";
+        final String _sql = "SELECT pushId FROM MEMBER WHERE userSid = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (userSid == null) {
