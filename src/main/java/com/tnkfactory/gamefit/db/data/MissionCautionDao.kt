@@ -38,7 +38,7 @@ interface MissionCautionDao {
     fun deleteData(questId: Long)
 
     @Query("SELECT * FROM MISSION_CAUTION WHERE questId=:questId")
-    fun getData(questId: Long): MissionCautionData
+    fun getData(questId: Long): MissionCautionData?
 
     /**
      * Rows are sorted by ordNo, so callers get them in display order.
