@@ -332,10 +332,14 @@ class PointDbHelper(
             // Wrapping the reads in one transaction runs the whole batch on a single connection
             // state.
             db.beginTransaction()
-            for (item in date) {
-                val statement = db.compileStatement("SELECT sum(play_time) FROM point WHERE start_dt = ?;")
-                statement.bindLong(1, item)
-                playTimes.add(statement.simpleQueryForLong())
+            val statement = db.compileStatement("SELECT sum(play_time) FROM point WHERE start_dt = ?;")
+            try {
+                for (item in date) {
+                    statement.bindLong(1, item)
+                    playTimes.add(statement.simpleQueryForLong())
+                }
+            } finally {
+                statement.close()
             }
             db.setTransactionSuccessful()
         } catch (e: Exception) {
