@@ -32,7 +32,7 @@ interface PreBookingDao {
     @Query("SELECT * FROM PRE_BOOKING ORDER BY ordNo")
     fun getData(): List<PreBookingData>
     @Query("SELECT * FROM PRE_BOOKING WHERE campnId=:campnId")
-    fun getData(campnId: Int): PreBookingData
+    fun getData(campnId: Int): PreBookingData?
 
     @Query("SELECT * FROM PRE_BOOKING WHERE campnId=:campnId")
     fun getPreBookingInfoLiveData(campnId: Int): LiveData<PreBookingData?>
