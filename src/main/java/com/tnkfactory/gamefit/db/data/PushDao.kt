@@ -48,7 +48,7 @@ interface PushDao {
     /**
      * Convenience method
      */
-    fun insertOrUpdate(data: PushData) = getData(data.pushId)?.let { updateData(data) } ?: let { insertData(data) }
+    fun insertOrUpdate(data: PushData) = getData(data.pushId)?.let { data.idx = it.idx; updateData(data) } ?: let { insertData(data) }
 
     /**
      * Changes only the read flag; an unknown pushId updates nothing.
