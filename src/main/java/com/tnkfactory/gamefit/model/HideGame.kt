@@ -32,6 +32,7 @@ class HideGame @Inject constructor(private val context: Context) {
         get() = getHidePackage()
         set(value) {
             listValue = value
+            savePackage(JSONArray(value))
         }
 
     private fun getHidePackage(): ArrayList<String> {
