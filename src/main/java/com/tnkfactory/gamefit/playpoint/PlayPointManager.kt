@@ -19,7 +19,6 @@ import com.tnkfactory.gamefit.db.data.RecommendGameData
 import com.tnkfactory.gamefit.model.GameFitLocalDataSource
 import com.tnkfactory.gamefit.model.PointItem
 import com.tnkfactory.gamefit.service.OverlayWindowService
-import com.tnkfactory.gamefit.utility.CommonUtil
 import com.tnkfactory.gamefit.utility.LogUtil
 import com.tnkfactory.gamefit.utility.Settings
 import com.tnkfactory.gamefit.utility.StringUtil
@@ -209,12 +208,11 @@ class PlayPointManager @Inject constructor(
         )
 
         // 3시간을 넘길경우 3시간만 저장
-        val todayDate = CommonUtil.getTodayDateInMillis()
-        val todaySum = pointDbHelper.todaySumPlayTime(todayDate)
+        val todaySum = pointDbHelper.todaySumPlayTime(date)
         // 10800000 ms is 3 hours, the daily play-time cap. For example, with 2 hours already
-        // stored today and a 90-minute session, only the remaining 1 hour (3600 s) is credited,
-        // times the boost. Once today's sum reaches 3 hours, the row is still inserted but with 0
-        // points.
+        // stored for the session's day and a 90-minute session, only the remaining 1 hour (3600 s)
+        // is credited, times the boost. Once that day's sum reaches 3 hours, the row is still
+        // inserted but with 0 points.
         if (todaySum >= 10800000L) {
             item.point = 0
         } else {
@@ -442,6 +440,7 @@ class PlayPointManager @Inject constructor(
         // 포인트 처리
         LogUtil.d("usageSize :  ${appList.size}")
         var point = 0
+        var failedEventTime: Long? = null
         try {
             for (i in appList.indices) {
                 if (i + 1 > appList.size - 1) {
@@ -466,6 +465,9 @@ class PlayPointManager @Inject constructor(
                         }
                         point += savePointLastTime(event, useTime, boostingRatio).toInt()
                     } catch (e: Exception) {
+                        if (failedEventTime == null) {
+                            failedEventTime = event.timeStamp
+                        }
                         e.printStackTrace()
                     }
                 }
@@ -492,8 +494,9 @@ class PlayPointManager @Inject constructor(
 
         val endTime = System.currentTimeMillis() - startTime
         LogUtil.d("플레이핏 정산 소요시간 : $endTime ms")
-        // Moves the next query window to start just before now, so events handled in this pass are
-        // not scanned again.
-        gameFitLocalDataSource.lastPlayStartTime = (System.currentTimeMillis() - 1000)
+        // Moves the next query window to start at the first session that failed to save, or else at
+        // the last unpaired event, so earlier events handled in this pass are not scanned again.
+        gameFitLocalDataSource.lastPlayStartTime = failedEventTime ?: appList.lastOrNull()?.timeStamp
+            ?: (System.currentTimeMillis() - 1000)
     }
 }
