@@ -190,27 +190,28 @@ class OverlayWindowService(private val serviceContext: Context) {
 		}
 	}
 
+	private fun isBottomGravity(params: WindowManager.LayoutParams): Boolean =
+		(params.gravity and Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM
+
 	@SuppressLint("ClickableViewAccessibility")
 	fun onTouch(v: View?, event: MotionEvent): Boolean {
 		if (event.action == MotionEvent.ACTION_DOWN) {
 			val x = event.rawX
 			val y = event.rawY
 			moving = false
-			val location = IntArray(2)
-			windowView?.getLocationOnScreen(location)
-			originalXPos = location[0]
-			originalYPos = location[1]
-			// Offset from the touch point to the window's top-left corner. A window at (100, 300)
-			// touched at (150, 320) gives (-50, -20), so moving the finger to (200, 400) puts the
-			// window at (150, 380).
+			val params = windowView?.layoutParams as WindowManager.LayoutParams
+			originalXPos = params.x
+			originalYPos = params.y
+			// Offset from the touch point to the window's gravity-relative position. Under bottom
+			// gravity y counts upward, so the vertical offset is taken against the inverted touch.
 			offsetX = originalXPos - x
-			offsetY = originalYPos - y
+			offsetY = if (isBottomGravity(params)) originalYPos + y else originalYPos - y
 		} else if (event.action == MotionEvent.ACTION_MOVE) {
 			val x = event.rawX
 			val y = event.rawY
 			val params = windowView?.layoutParams as WindowManager.LayoutParams
 			val newX = (offsetX + x).toInt()
-			val newY = (offsetY + y).toInt()
+			val newY = (if (isBottomGravity(params)) offsetY - y else offsetY + y).toInt()
 			// Under 1 px of travel before any drag is not consumed, so a tap still reaches click
 			// handling.
 			if (abs(newX - originalXPos) < 1 && abs(newY - originalYPos) < 1 && !moving) {
@@ -263,11 +264,11 @@ class OverlayWindowService(private val serviceContext: Context) {
 
 				withContext(Dispatchers.Main) {
 					// removeViewInLayout does not schedule a layout pass itself, hence
-					// requestLayout. Hiding applies to the whole container, including views from
-					// later calls still on their timers.
+					// requestLayout. The container is hidden only once no overlay view is left in
+					// it.
 					view.removeViewInLayout(binding.root)
 					view.requestLayout()
-					view.visibility = View.GONE
+					if (view.childCount == 0) view.visibility = View.GONE
 				}
 			}
 		}
@@ -286,7 +287,7 @@ class OverlayWindowService(private val serviceContext: Context) {
 				withContext(Dispatchers.Main) {
 					view.removeViewInLayout(binding.root)
 					view.requestLayout()
-					view.visibility = View.GONE
+					if (view.childCount == 0) view.visibility = View.GONE
 				}
 			}
 		}
@@ -310,7 +311,7 @@ class OverlayWindowService(private val serviceContext: Context) {
 				withContext(Dispatchers.Main) {
 					view.removeViewInLayout(binding.root)
 					view.requestLayout()
-					view.visibility = View.GONE
+					if (view.childCount == 0) view.visibility = View.GONE
 				}
 			}
 		}
@@ -330,7 +331,7 @@ class OverlayWindowService(private val serviceContext: Context) {
 				withContext(Dispatchers.Main) {
 					view.removeViewInLayout(binding.root)
 					view.requestLayout()
-					view.visibility = View.GONE
+					if (view.childCount == 0) view.visibility = View.GONE
 				}
 			}
 		}
