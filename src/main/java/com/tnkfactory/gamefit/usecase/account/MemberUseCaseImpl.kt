@@ -236,17 +236,19 @@ class MemberUseCaseImpl @Inject constructor(
      */
     override suspend fun setAutoYn(autoYn: String) {
         val memberDao = GameFitRoomDb.getInstance(context).memberDao()
-        // The row is read before the request; autoYn is stored locally only when the server
-        // reports a positive count.
-        val newData = memberDao.getData()
+        // The row is read after the request, in one transaction (see setUserAuthInfo); autoYn is
+        // stored locally only when the server reports a positive count.
 
         val result = memberRepository.setAutoYn(context, autoYn)
         when (result) {
             is RpcResult.Success -> {
                 if (result.processData.integer > 0) {
-                    newData.autoYn = autoYn
+                    GameFitRoomDb.getInstance(context).runInTransaction {
+                        val newData = memberDao.getData()
+                        newData.autoYn = autoYn
 
-                    memberDao.insertOrUpdate(newData)
+                        memberDao.insertOrUpdate(newData)
+                    }
 
                 } else {
 
