@@ -182,12 +182,13 @@ class LoginUseCaseImpl @Inject constructor(
                     // A null result means the member data could not be parsed or stored.
                     if (parseMemberData(response.orginVo) == null) {
                         liveData.postValue(-99)
+                        return
                     }
                     TnkSession.actionCompleted(appContext, "login_ok")
                 }
             }
-            // Every success path reaches this post, including the codes already posted inside the
-            // when.
+            // Every success path except a failed member data parse reaches this post, including the
+            // codes already posted inside the when.
             liveData.postValue(retCode)
         } else if (result is RpcResult.Error) {
             Log.d(TAG, "login error")
