@@ -78,10 +78,10 @@ class UiStatusUseCaseImpl @Inject constructor(context: Context) : UiStatusUseCas
                 bottomNaviSelectedItem.postValue(UiStatusUseCase.NAVI_TAB_GAME)
             }
             "bonus" -> {
-                // Missing ids default to 0; a non-numeric id throws NumberFormatException.
+                // Missing or non-numeric ids default to 0.
                 // Example: tab_1=bonus&tab_2=3 gives cat_id=3&filter_id=0.
-                val start_category = uri.getQueryParameter("tab_2")?.toInt() ?: 0
-                val start_filter = uri.getQueryParameter("tab_3")?.toInt() ?: 0
+                val start_category = uri.getQueryParameter("tab_2")?.toIntOrNull() ?: 0
+                val start_filter = uri.getQueryParameter("tab_3")?.toIntOrNull() ?: 0
 
                 //보너스 탭 -> tnk 스키마로 화면 이동
                 TnkCore.handleScheme("tnkscheme://select_menu?cat_id=$start_category&filter_id=$start_filter")
