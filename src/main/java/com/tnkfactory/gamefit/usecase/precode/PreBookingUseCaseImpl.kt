@@ -228,7 +228,7 @@ class PreBookingUseCaseImpl(
                 resDTO?.let { dataDto ->
                     dataDto.vo?.let {
                         Log.d(">> vo ", it.toString())
-                        val cntsVo: ValueObject? = it.get("cnts_list") as ValueObject
+                        val cntsVo: ValueObject? = it.get("cnts_list") as ValueObject?
                         var data: Inventory? = null
                         val list: ArrayList<InventoryContents> = ArrayList()
                         cntsVo?.let { cVo ->
