@@ -13,6 +13,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class DailyQuestUseCaseImpl @Inject constructor(
     @ApplicationContext private val applicationContext: Context,
@@ -91,6 +92,8 @@ class DailyQuestUseCaseImpl @Inject constructor(
             // postValue works from any thread. If it is posted twice before dispatch, observers
             // get only the last list.
             _dailyQuestData.postValue(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
