@@ -39,7 +39,7 @@ class ReleaseCodeUseCaseImpl(
 
                 codeBenefit = paramVO.getString(i, "code_benefit", ""),
                 cpnCnt = paramVO.getInt(i, "cpn_cnt"),
-                cpnNo = paramVO.getString(i, "cpn_no"),
+                cpnNo = paramVO.getString(i, "cpn_no", ""),
                 doneLabel = paramVO.getString(i, "done_label", ""),
                 dueDy = paramVO.getString(i, "due_dy", ""),
 
