@@ -254,8 +254,8 @@ class RewardUseCaseImpl @Inject constructor(
 
     /**
      * Not suspending: the request runs in its own IO coroutine and this returns at once. True is
-     * posted only when the server returns 1; any other code or an RpcResult.Error posts nothing,
-     * so observers get no value at all.
+     * posted only when the server returns 1; any other code or an RpcResult.Error posts false,
+     * so observers learn the request did not succeed.
      */
     override fun rewardMyGameFit(fitAmt: Int, liveData: MutableLiveData<Boolean>) {
         CoroutineScope(Dispatchers.IO).launch {
@@ -276,9 +276,12 @@ class RewardUseCaseImpl @Inject constructor(
                         userDao.insertOrUpdate(it)
                     }
                     liveData.postValue(true)
+                } else {
+                    liveData.postValue(false)
                 }
             } else if (rpcResult is RpcResult.Error) {
                 //error
+                liveData.postValue(false)
             }
         }
     }
