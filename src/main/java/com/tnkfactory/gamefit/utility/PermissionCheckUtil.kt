@@ -32,15 +32,14 @@ object PermissionCheckUtil {
     }
 
     /**
-     * Throws if setCheckListener was never called, while the granted path below just skips the
-     * callback.
+     * Skips the callback if setCheckListener was never called, as the granted path below does.
      */
     private fun onCheckDenied(view: View) {
-        checkListener!!.onPermissionDenied()
+        checkListener?.onPermissionDenied()
     }
 
     private fun onRequestDenied(view: View) {
-        checkListener!!.onPermissionDenied()
+        checkListener?.onPermissionDenied()
     }
 
     private fun onCheckConfirmed(activity: Activity, permission: String, view: View) {
