@@ -88,7 +88,7 @@ class AdPreActivity : Hilt_AdPreActivity<InterstitialLayoutBinding>() {
         }
 
         lifecycleScope.launch(Dispatchers.IO) {
-            interstitialAdData = intent.getSerializableExtra("interstitial_data") as ArrayList<InterstitialAdData>
+            interstitialAdData = (intent.getSerializableExtra("interstitial_data") as? ArrayList<InterstitialAdData>) ?: ArrayList()
             Log.d("== data", interstitialAdData.toString())
             Log.d("== size", interstitialAdData.size.toString())
 
@@ -154,8 +154,8 @@ class AdPreActivity : Hilt_AdPreActivity<InterstitialLayoutBinding>() {
                     .into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(glideDrawable: Drawable, transition: Transition<in Drawable>?) {
                             dataBinding.interstitialImage.setImageDrawable(glideDrawable)
-                            val bBD: BitmapDrawable = dataBinding.interstitialImage.drawable as BitmapDrawable
-                            val bitmapImage : Bitmap? = bBD.bitmap
+                            val bBD: BitmapDrawable? = dataBinding.interstitialImage.drawable as? BitmapDrawable
+                            val bitmapImage : Bitmap? = bBD?.bitmap
 
                             if (bitmapImage != null) {
                                 val windowManager =  getSystemService(Context.WINDOW_SERVICE) as WindowManager
