@@ -29,11 +29,8 @@ class AdPreViewModel @Inject constructor(
         val overviewList = adUseCase.getAdPreList()
 
         for (data in dao.getData()){
-            // find picks only the first match, so each DAO row removes at most one entry with a
-            // repeated adId.
-            overviewList.find { it.adId == data.adId }?.run {
-                overviewList.remove(this)
-            }
+            // removeAll drops every entry that shares the row's adId.
+            overviewList.removeAll { it.adId == data.adId }
         }
 
         return overviewList
