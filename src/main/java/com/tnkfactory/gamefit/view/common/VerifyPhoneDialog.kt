@@ -98,6 +98,7 @@ class VerifyPhoneDialog :
             // authUrl is lateinit and is only set when memberData emits, so reading it before then
             // throws UninitializedPropertyAccessException.
             if (binding.cbSelect.isChecked) {
+                if (!::authUrl.isInitialized) return@setOnClickListener
                 WebViewActivity.start(
                     requireContext(),
                     authUrl,
