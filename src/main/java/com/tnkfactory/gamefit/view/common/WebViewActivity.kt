@@ -63,10 +63,12 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
         @JavascriptInterface
         fun isCompleteVerifyPhoneDialog(title: String, confirmBtn: String, cancelBtn:String) {
             Log.d(TAG, "isCompleteVerifyPhoneDialog")
-            DialogUtil.showConfirmDialog(webViewActivity, "",
-                HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(), "확인", false
-            ) {
-                this@WebViewActivity.finish()
+            Handler(Looper.getMainLooper()).post {
+                DialogUtil.showConfirmDialog(webViewActivity, "",
+                    HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(), "확인", false
+                ) {
+                    this@WebViewActivity.finish()
+                }
             }
         }
 
