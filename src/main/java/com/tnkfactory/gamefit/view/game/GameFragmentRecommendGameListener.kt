@@ -27,7 +27,7 @@ internal class GameFragmentRecommendGameListener(
             fragment.viewModel.fetchUserAppPlayInfo(appPkg, gameId)
             withContext(Dispatchers.IO) {
                 val data = fragment.viewModel.getPlayInfoData(appPkg, gameId)
-                if (data != null) {
+                if (data != null) withContext(Dispatchers.Main) {
                     // Only a positive gameId opens the recommend dialog. Zero or negative falls
                     // back to the my-game dialog, keyed by package alone.
                     if (data.gameId > 0) {
