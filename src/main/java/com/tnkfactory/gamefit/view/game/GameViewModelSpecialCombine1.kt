@@ -27,6 +27,7 @@ class GameViewModelSpecialCombine1(
             lastPlayGame as List<MyGameData>
             myGameList as List<LocalAppInfoData>
 
+            myGameList.forEach { it.isPointSaveGame = false }
             lastPlayGame.forEach { t1 ->
                 myGameList.forEach { t2 ->
                     if (t1.packageName == t2.packageName) {
