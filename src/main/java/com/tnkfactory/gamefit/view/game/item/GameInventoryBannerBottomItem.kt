@@ -32,7 +32,7 @@ class GameInventoryBannerBottomItem(
     val TAG = "GameInventoryBannerBottomItem"
     val groupieAdapter: CustomAdapter = CustomAdapter()
 
-    private val timer = Timer()
+    private val timer by lazy { Timer() }
 
     val lifecycleRegistry by lazy { LifecycleRegistry(this) }
     override val lifecycle: Lifecycle = lifecycleRegistry
@@ -149,6 +149,7 @@ class GameInventoryBannerBottomItem(
 
     fun setUpdate(data: List<InventoryContentsData>) {
         this.inventoryContentsData = data
+        groupieAdapter.update(data.map { InventoryBottomRow(it) })
         notifyChanged()
     }
 }
