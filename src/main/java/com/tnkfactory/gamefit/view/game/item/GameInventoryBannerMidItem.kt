@@ -107,6 +107,9 @@ class GameInventoryBannerMidItem(
                 // A failure here is only logged, and the pager keeps whatever state it reached.
                 Log.e(TAG, e.toString())
             }
+        } else {
+            groupieAdapter.update(data.map { InventoryMidRow(it) })
+            groupieAdapter.notifyDataSetChanged()
         }
     }
 
