@@ -74,6 +74,10 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         diff.dispatchUpdatesTo(this);
     }
 
+    public int getGroupCount() {
+        return groups.size();
+    }
+
     public void clear() {
         for (Group group : groups) {
             group.unregisterGroupDataObserver(this);

@@ -163,15 +163,14 @@ class GameInventoryHomeItem constructor(
 
     override fun bind(binding: ItemGameInventoryHomeBinding, position: Int) {
         val scrollPosition = MutableLiveData<Int>()
-        // Local copy, so the page-count callback keeps the list from this bind even if setUpdate
-        // replaces the field later.
+        // Local copy of the list for this bind; the page-count callback reads the adapter's rows.
         val inventoryContentsData = this.inventoryContentsData
         if (inventoryContentsData.isEmpty()) {
             binding.root.visibility = View.GONE
         } else {
             binding.root.visibility = View.VISIBLE
             // Adapter, page count and auto-scroll are set up only on the first bind with data;
-            // later binds only toggle visibility.
+            // later binds refresh the rows and the page count.
             if (binding.vpInventoryHome.adapter == null) {
                 binding.vpInventoryHome.adapter = groupieAdapter.apply {
                     update(inventoryContentsData.map {
@@ -205,8 +204,8 @@ class GameInventoryHomeItem constructor(
                                     // position 1073741822 gives "3/4".
                                     binding.tvInventoryHomePageCount.text =
                                         "${
-                                            (position % inventoryContentsData.size) + 1
-                                        }/${inventoryContentsData.size}"
+                                            (position % groupieAdapter.groupCount) + 1
+                                        }/${groupieAdapter.groupCount}"
                                 }
                             })
                         }
@@ -214,6 +213,12 @@ class GameInventoryHomeItem constructor(
                 } catch (e: Exception) {
                     Log.e(TAG, e.toString())
                 }
+            } else {
+                groupieAdapter.update(inventoryContentsData.map {
+                    InventoryTopRow(it)
+                })
+                binding.tvInventoryHomePageCount.text =
+                    "${(binding.vpInventoryHome.currentItem % inventoryContentsData.size) + 1}/${inventoryContentsData.size}"
             }
         }
     }
