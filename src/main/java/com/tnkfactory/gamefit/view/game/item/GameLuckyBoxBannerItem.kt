@@ -2,6 +2,7 @@ package com.tnkfactory.gamefit.view.game.item
 
 import android.content.Context
 import android.util.Log
+import android.view.ViewGroup
 import com.tnkfactory.ad.AdItem
 import com.tnkfactory.ad.AdListener
 import com.tnkfactory.ad.BannerAdView
@@ -29,6 +30,7 @@ class GameLuckyBoxBannerItem constructor(
                 // Prevents adding the same view again on rebind; a view that already has a parent
                 // cannot be added.
                 if (binding.clBanner.childCount == 0) {
+                    (bannerAdView.parent as? ViewGroup)?.removeView(bannerAdView)
                     binding.clBanner.addView(bannerAdView)
                     bannerAdView.show()
                 }
