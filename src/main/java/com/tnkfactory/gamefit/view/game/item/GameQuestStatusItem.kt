@@ -87,6 +87,7 @@ class GameQuestStatusItem (
                     llBtObtain1.background = mContext.getDrawable(R.drawable.bg_round_6_grey100)
                     tvFitTotoalAmountScript1.setTextColor(mContext.getColor(R.color.grey_900))
                     tvFitTotoalAmount.setTextColor(mContext.getColor(R.color.grey_900))
+                    llBtObtain1.setOnClickListener(null)
                 }
                 1 -> {
                     // Weekly reward can be claimed.
@@ -138,11 +139,14 @@ class GameQuestStatusItem (
     }
 
     /**
-     * An empty list returns 0 before any rows are added. Otherwise it fills groupArray, updates
-     * the adapter and returns the weekly state.
+     * An empty list clears the rows and returns 0. Otherwise it fills groupArray, updates the
+     * adapter and returns the weekly state.
      */
     private fun getDailyQuestStatus(): Int {
-        if (arrDailyQuestData.size < 1) return 0
+        if (arrDailyQuestData.size < 1) {
+            groupieAdapter.update(groupArray)
+            return 0
+        }
 
         // A day counts as done after more than 30 minutes of play
         var arrDoneQuestData = arrDailyQuestData.filter { data -> data.playTime > 1800000L }
