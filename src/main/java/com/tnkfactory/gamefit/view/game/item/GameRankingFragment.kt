@@ -191,6 +191,7 @@ class GameRankingFragment: Hilt_GameRankingFragment(R.layout.fragment_game_ranki
             }
 
             // Ranks 1 to 3 get a medal drawable. Any other rank hides the medal image.
+            binding.ivRank.visibility = View.VISIBLE
             when (rowData.rankNo) {
                 1 -> {
                     GlideUtil.setDrawableImage(Glide.with(binding.root.context), binding.root.context, com.tnkfactory.gamefit.core.resource.R.drawable.ic_recommend_game_rank_first, binding.ivRank)
