@@ -35,8 +35,8 @@ class GameShopItem(
         // shows nothing.
         groupArray.addAll(storeData.map { RwdPlusStoreItem(it, onClickProduct) })
 
-        // Attached once so later binds update the existing adapter.
-        if (binding.rvMain.adapter == null) {
+        // Attached when the view does not already hold this item's adapter.
+        if (binding.rvMain.adapter !== groupieAdapter) {
             binding.rvMain.adapter = groupieAdapter
         }
         // 리스트에 넣기
