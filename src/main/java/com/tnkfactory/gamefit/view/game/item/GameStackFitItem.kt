@@ -72,7 +72,7 @@ class GameStackFitItem(
         point = playPoint.toInt()
         if (point == 0) {
             progressbarStackAnimationFit.setProgress(point)
-            ivStackAnimationFitIcon.setX(ivStackAnimationFitIcon.getWidth() / 2.0f)
+            ivStackAnimationFitIcon.setX(progressbarStackAnimationFit.getX() - ivStackAnimationFitIcon.getWidth() / 2.0f)
             val leftBound = progressbarStackAnimationFit.getX()
             val barWidth = progressbarStackAnimationFit.getWidth()
         } else {
