@@ -83,6 +83,7 @@ class RecommendGameItem(
             binding.tvBoostingRatio.text = "X$ratioText"
             // Checked by digit in order, so any text containing 1 (such as 1.5 or 2.1) gets the
             // default background before 2 or 3 are tried.
+            binding.tvBoostingRatio.alpha = 1f
             if (boostRatio.contains("1")) {
                 binding.tvBoostingRatio.setBackgroundResource(com.tnkfactory.gamefit.core.resource.R.drawable.bg_recommend_boost_ratio_default)
             } else if (boostRatio.contains("2")) {
