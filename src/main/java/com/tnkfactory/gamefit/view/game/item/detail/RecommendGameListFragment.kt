@@ -135,17 +135,17 @@ class RecommendGameListFragment :
                                                 )
                                             }
 
-                                        RecommendGameStartFragment.newInstance(
+                                        withContext(Dispatchers.Main) { RecommendGameStartFragment.newInstance(
                                                 playInfoData.appPkg,
                                                 playInfoData.gameId,
                                                 isQuestGame
                                             )
-                                            .show(parentFragmentManager, "RecommendGameStartFragment")
+                                            .show(parentFragmentManager, "RecommendGameStartFragment") }
                                     } else {
-                                        MyGameStartFragment.newInstance(playInfoData.appPkg).show(
+                                        withContext(Dispatchers.Main) { MyGameStartFragment.newInstance(playInfoData.appPkg).show(
                                             parentFragmentManager,
                                             "MyGameStartFragment"
-                                        )
+                                        ) }
                                     }
                                 } else {
                                     // null 이면 추천게임 기간이 종료되었거나 상태가 변경된 것이다.
@@ -257,6 +257,7 @@ class RecommendGameListFragment :
 
             // Checks run in order on the unformatted text, so the first digit found decides: "2.0"
             // gets the x2 background, but "2.1" and "1.5" contain "1" and get the default one.
+            binding.tvBoostingRatio.alpha = 1f
             if (strRatio.contains("1")) {
                 binding.tvBoostingRatio.setBackgroundResource(R.drawable.bg_recommend_boost_ratio_default)
             } else if (strRatio.contains("2")) {
