@@ -64,9 +64,9 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
             viewModel.setAdiscopeSdkStatus(true)
             Log.d(TAG, "Adiscope SDK Init Success")
         } else {
-            // retry until the SDK reports success
-            initAdiScopeSdk()
-            Log.d(TAG, "Adiscope SDK Init Try")
+            // continue the intro without the SDK instead of re-initializing in a loop
+            viewModel.setAdiscopeSdkStatus(true)
+            Log.d(TAG, "Adiscope SDK Init Failed")
         }
     }
 
