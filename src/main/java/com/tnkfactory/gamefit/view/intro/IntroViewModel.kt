@@ -50,8 +50,8 @@ class IntroViewModel @Inject constructor(
     }
 
     fun checkPermission(): Boolean {
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT > 33) {
-            // 33보다 높은 버전이면 알림 권한이 허용되었는지 확인한다.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT >= 33) {
+            // 33 이상 버전이면 알림 권한이 허용되었는지 확인한다.
             PermissionCheckUtil.hasPermissions(context, arrayOf("android.permission.POST_NOTIFICATIONS"))
         } else {
             // Below the version check, no runtime grant is read and notifications count as
