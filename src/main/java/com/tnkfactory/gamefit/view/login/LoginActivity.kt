@@ -148,6 +148,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), IValidateLogin
 
             // doLogin runs on IO, but LiveData observers must be registered on the main thread.
             withContext(Dispatchers.Main) {
+                viewModel.loginResult.removeObservers(this@LoginActivity)
+                viewModel.isLoginSuccess.removeObservers(this@LoginActivity)
                 viewModel.loginResult.observe(this@LoginActivity) {
                     Log.d(">>> debug ", it.toString())
                     when (it) {
