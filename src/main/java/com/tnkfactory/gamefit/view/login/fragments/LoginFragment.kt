@@ -121,7 +121,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login_select) {
                                     com.tnkfactory.gamefit.core.resource.R.color.blue_500,
                                     null
                                 )
-                            ), 32, 41, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                            ), 33, 40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         // The confirm action continues the login instead of finishing the app,
                         // unlike the other failure dialogs.
