@@ -10,6 +10,6 @@ class DividerFragmentItem(private val colorResource: Int? = null) : BindableItem
 
     override fun bind(binding: ItemDividerFragmentBinding, position: Int) {
         // With no color given, the layout's own background stays.
-        colorResource?.let { binding.clBottom.setBackgroundColor(it) }
+        colorResource?.let { binding.clBottom.setBackgroundResource(it) }
     }
 }
