@@ -184,6 +184,7 @@ class MainFragment : Hilt_MainFragment(com.tnkfactory.gamefit.feature.intro.R.la
     }
 
     private fun initView() {
+        fragmentArray.clear()
         fragmentArray.add(GameFragment.newInstance())
         fragmentArray.add(QuestFragment.newInstance())
         fragmentArray.add(BonusFragment.newInstance())
