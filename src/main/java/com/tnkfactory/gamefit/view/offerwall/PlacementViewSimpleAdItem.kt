@@ -1,6 +1,7 @@
 package com.tnkfactory.gamefit.view.offerwall
 
 import android.util.Log
+import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
@@ -85,9 +86,11 @@ class PlacementViewSimpleAdItem(
     }
 
     override fun bind(viewBinding: RowPlacementViewItemCurationBinding, position: Int) {
-        // One view instance serves every bind; the child count check stops a rebind from adding it
-        // twice.
-        if (viewBinding.flOfferwallContentCuration.childCount < 1) {
+        // One view instance serves every bind; the parent check stops a rebind from adding it
+        // twice and moves it out of any other holder first.
+        if (adPlacementView.parent !== viewBinding.flOfferwallContentCuration) {
+            (adPlacementView.parent as? ViewGroup)?.removeView(adPlacementView)
+            viewBinding.flOfferwallContentCuration.removeAllViews()
             viewBinding.flOfferwallContentCuration.addView(adPlacementView)
         }
         viewBinding.llMore.setOnClickListener { onClickMore() }
