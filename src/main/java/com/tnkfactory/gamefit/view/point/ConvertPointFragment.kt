@@ -104,7 +104,7 @@ class ConvertPointFragment : Hilt_ConvertPointFragment(com.tnkfactory.gamefit.fe
             binding.etConvertResult.setText(StringUtil.getDecimalValue(convertInfo.outputPnt))
 
             binding.btConvertFit.isEnabled = convertInfo.requestFIt.isEmpty()
-                || convertInfo.requestFIt.toInt() > 10
+                || convertInfo.requestFIt.toInt() >= 10
 
         }
 
