@@ -45,6 +45,7 @@ class PointHistoryCategoryItem(
                 iSelectedTab.postValue(PointHistoryBtnType.USAGE)
             }
 
+            iSelectedTab.removeObservers(this@PointHistoryCategoryItem)
             iSelectedTab.observe(this@PointHistoryCategoryItem) { selected ->
                 if (selected == null) return@observe
                 setCategoryBtnState(binding, selected)
