@@ -31,8 +31,8 @@ class ProfileTopItem(var memberData: MemberData, private val listener: ProfileLi
         todayCal.set(Calendar.MILLISECOND, 0)
 
         // The day count below treats joinDt as epoch milliseconds. It divides today - joinDt by
-        // 86,400,000, truncating toward zero, then adds 1. A joinDt 33 hours before midnight gives
-        // 1 + 1 = 2.
+        // 86,400,000, rounding up, then adds 1. A joinDt 33 hours before midnight gives
+        // 2 + 1 = 3.
         val today = todayCal.time.time
 
         viewBinding.llConvertPoint.setOnClickListener {
@@ -47,7 +47,7 @@ class ProfileTopItem(var memberData: MemberData, private val listener: ProfileLi
         )
 
         // 가입일부터 오늘까지의 일수 (가입 당일 1일)
-        viewBinding.tvDayCnt.text = (((today - joinDt) / (24 * 60 * 60 * 1000))+1).toString()
+        viewBinding.tvDayCnt.text = (((today - joinDt + (24 * 60 * 60 * 1000) - 1) / (24 * 60 * 60 * 1000))+1).toString()
         viewBinding.tvPointAmt.text = StringUtil.getDecimalValue(memberData.curPnt.toString())
         viewBinding.tvFitAmt.text = StringUtil.getDecimalValue(memberData.curFit.toString())
 
