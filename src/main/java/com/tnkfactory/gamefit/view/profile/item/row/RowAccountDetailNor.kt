@@ -29,6 +29,7 @@ class RowAccountDetailNor(
                 if (content == "G") {
                     binding.tvContent.text = "구글"
                     binding.ivAccountLogo.setBackgroundResource(R.drawable.ic_google_icon_detail)
+                    binding.ivAccountLogo.visibility = View.VISIBLE
                 } else if (content == "K") {
                     binding.tvContent.text = "카카오톡"
                     binding.ivAccountLogo.visibility = View.GONE
