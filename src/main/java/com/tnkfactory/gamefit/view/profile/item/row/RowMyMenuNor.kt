@@ -59,6 +59,9 @@ class RowMyMenuNor(
                     binding.llBadge.visibility = View.VISIBLE
                     binding.tvCnt.visibility = View.VISIBLE
                     binding.tvCnt.text = count.toString()
+                } else {
+                    binding.llBadge.visibility = View.GONE
+                    binding.tvCnt.visibility = View.GONE
                 }
             }
             19 -> {
