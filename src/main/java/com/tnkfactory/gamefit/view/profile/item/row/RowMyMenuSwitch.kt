@@ -31,6 +31,8 @@ class RowMyMenuSwitch(
 
         Log.d("== ", isSystemNotiOn.toString())
         binding.tvTitle.text = title
+        binding.scToggle.setOnCheckedChangeListener(null)
+        binding.scToggle.setOnClickListener(null)
         binding.scToggle.isChecked = isChecked
         when (id) {
             8 -> {
