@@ -28,13 +28,13 @@ class RowMyMenuVer(
     }
 
     override fun bind(binding: RowProfileVerBinding, position: Int) {
-        // Both versions are parsed as floats, e.g. appVer "1.6" against installed "1.5" shows the
-        // update button. A non-numeric name throws NumberFormatException.
-        val updateVersion = (memberData.appVer.toFloat())
-        val currentVersion = DeviceInfo.getAppVersionName(mContext).toFloat()
+        // Both versions are compared part by part as integers, e.g. appVer "1.10" against installed
+        // "1.9" shows the update button. A non-numeric part counts as 0.
+        val updateVersion = memberData.appVer
+        val currentVersion = DeviceInfo.getAppVersionName(mContext)
         binding.tvTitle.text = title
-        binding.tvVer.text = currentVersion.toString()
-        if (updateVersion > currentVersion) {
+        binding.tvVer.text = currentVersion
+        if (compareVersions(updateVersion, currentVersion) > 0) {
             binding.tvVerDesc.text = "업데이트"
             binding.tvVerDesc.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
             binding.tvVerDesc.setTextColor(mContext.getColor(R.color.blue_500))
@@ -44,6 +44,17 @@ class RowMyMenuVer(
             binding.tvVerDesc.text = "최신 버전입니다."
         }
     }
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.trim().split(".")
+        val pb = b.trim().split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i)?.toIntOrNull() ?: 0
+            val y = pb.getOrNull(i)?.toIntOrNull() ?: 0
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
+    }
+
     private fun openMarketForUpdate(ver: RowMyMenuVer, v: View) {
         val i = Intent(Intent.ACTION_VIEW)
         i.data = Uri.parse("market://details?id=" + mContext.packageName)
