@@ -33,6 +33,7 @@ class RowProfileDetailBtn(
             }
             viewBinding.tvVerify.setText("본인인증이 필요합니다.")
         } else {
+            viewBinding.btVerify.setOnClickListener(null)
             viewBinding.btVerify.setBackgroundResource(R.drawable.bg_round_8_grey300)
             viewBinding.tvVerify.text =
                 CommonUtil.convertDateTime(memberData.nextAuthDt, "yyyy.MM.dd") + "부터 변경이 가능합니다."
