@@ -86,6 +86,7 @@ class QuestFragment : Hilt_QuestFragment(R.layout.fragment_quest) {
 
         // Tab bindings are added in the same order as the pages in fragmentArray, so a pager
         // position is also an index into buttonArray.
+        buttonArray.clear()
         buttonArray.addAll(arrayOf(binding.tab1, binding.tab2, binding.tab3, binding.tab4))
         // Each tab's layout weight is set to its label's length, so longer labels get wider tabs.
         for (i in buttonArray.indices) {
@@ -97,6 +98,7 @@ class QuestFragment : Hilt_QuestFragment(R.layout.fragment_quest) {
             (btn.root.layoutParams as LinearLayout.LayoutParams).weight = btn.rdTabName.text.length.toFloat()
         }
 
+        fragmentArray.clear()
         fragmentArray.add(QuestMissionFragment.newInstance())
         fragmentArray.add(QuestMultiFragment.newInstance())
         fragmentArray.add(QuestPreBookingFragment.newInstance())
