@@ -197,10 +197,11 @@ class ReleaseCodeDialogFragment : Hilt_ReleaseCodeDialogFragment(R.layout.dialog
         // 페이지 높이에 맞춰 웹뷰 크기 조절
         @JavascriptInterface
         fun descWebViewResize(height: Float) {
-            (activity as MainActivity).runOnUiThread {
+            val act = activity ?: return
+            act.runOnUiThread {
                 descWebView.layoutParams = LinearLayout.LayoutParams(
-                    resources.displayMetrics.widthPixels,
-                    (height * resources.displayMetrics.density).toInt()
+                    act.resources.displayMetrics.widthPixels,
+                    (height * act.resources.displayMetrics.density).toInt()
                 )
             }
         }
@@ -353,7 +354,7 @@ class ReleaseCodeDialogFragment : Hilt_ReleaseCodeDialogFragment(R.layout.dialog
                         binding.tvDueStartDt.text = CommonUtil.convertDateTime(it.pubSdt)
                         binding.tvDueEndDt.text = CommonUtil.convertDateTime(it.pubEdt)
 
-                        if (it.doneLabel!!.isEmpty()) {
+                        if (it.doneLabel.isNullOrEmpty()) {
                             binding.llBtnLabel.visibility = View.GONE
                             binding.llCopy.visibility = View.VISIBLE
                             binding.llCopyCode.visibility = View.VISIBLE
@@ -400,6 +401,7 @@ class ReleaseCodeDialogFragment : Hilt_ReleaseCodeDialogFragment(R.layout.dialog
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                mainActivity?.simpleHideLoadingView()
             }
         }
 
