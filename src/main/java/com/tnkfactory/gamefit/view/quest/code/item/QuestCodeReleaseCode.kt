@@ -1,5 +1,6 @@
 package com.tnkfactory.gamefit.view.quest.code.item
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
@@ -112,6 +113,7 @@ class QuestCodeReleaseCode(
                         tvCode.visibility = View.VISIBLE
                         ivCopyCode.visibility = View.VISIBLE
                         llCopyCode.setBackgroundResource(R.drawable.bg_round_6_blue100)
+                        tvCode.text = ""
                         if (!releaseCodeData.cpnNo.isNullOrEmpty()) {
                             try {
                                 // cpnNo is either a JSON array of objects with "cpn_no" or a plain
@@ -157,6 +159,7 @@ class QuestCodeReleaseCode(
                         llCopyCode.setBackgroundResource(R.drawable.bg_round_6_grey900)
 
                         tvLabel.text = releaseCodeData.doneLabel
+                        llCopyCode.setOnClickListener(null)
                     }
 
                     "N" -> { //마감
@@ -165,6 +168,7 @@ class QuestCodeReleaseCode(
                         ivCopyCode.visibility = View.GONE
                         llCopyCode.setBackgroundResource(R.drawable.bg_round_6_grey900)
                         tvLabel.text = "마감"
+                        llCopyCode.setOnClickListener(null)
                         tvDueTitle.text = ""
                     }
                     "T" -> { //신청하기
@@ -216,7 +220,11 @@ class QuestCodeReleaseCode(
                     if (mktUrl != null) {
                         val marketLaunch = Intent(Intent.ACTION_VIEW)
                         marketLaunch.data = Uri.parse(mktUrl)
-                        ContextCompat.startActivity(root.context, marketLaunch, null)
+                        try {
+                            ContextCompat.startActivity(root.context, marketLaunch, null)
+                        } catch (e: ActivityNotFoundException) {
+                            Log.d(TAG, e.toString())
+                        }
                     }
                 }
                 listItemDetailContentInfoDescLayout.setOnClickListener{
