@@ -48,6 +48,7 @@ class QuestMissionTopItem(private val mContext: Context, private var roundInfo: 
                 viewBinding.ivFit.setImageDrawable(viewBinding.root.context.resources.getDrawable(R.drawable.ic_fit_undone))
                 viewBinding.tvFit.text = roundInfo.payPnt.toString()
                 viewBinding.tvMission.text = " ${"적립완료"}"
+                viewBinding.llCompleteBtn.setOnClickListener(null)
                 viewBinding.llCompleteBtn.setBackgroundResource(R.drawable.bg_round_8_grey300)
 
             }
@@ -56,6 +57,7 @@ class QuestMissionTopItem(private val mContext: Context, private var roundInfo: 
             "N" -> {
                 viewBinding.tvPreTitle.visibility = View.VISIBLE
                 viewBinding.tvPreTitle.text = "모든 미션 적립 완료 시"
+                viewBinding.llCompleteBtn.setOnClickListener(null)
                 viewBinding.tvMission.text = " ${"추가보상"}"
                 viewBinding.ivFit.setImageDrawable(viewBinding.root.context.resources.getDrawable(R.drawable.ic_fit_undone))
                 viewBinding.llCompleteBtn.setBackgroundResource(R.drawable.bg_round_8_grey300)
