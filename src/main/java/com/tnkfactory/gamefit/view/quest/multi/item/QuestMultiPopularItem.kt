@@ -33,6 +33,9 @@ class QuestMultiPopularItem(
 ) : BindableItem<ItemMultiQuestPopularBinding>(), LifecycleOwner {
     val TAG: String = "QuestMultiPopularItem"
     private val groupieAdapter = CustomAdapter()
+    private var dataChanged = false
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+    private var scrollPosition: MutableLiveData<Int>? = null
 
     val lifecycleRegistry: LifecycleRegistry by lazy { LifecycleRegistry(this)}
     override val lifecycle: Lifecycle = lifecycleRegistry
@@ -45,9 +48,14 @@ class QuestMultiPopularItem(
 
     override fun bind(binding: ItemMultiQuestPopularBinding, position: Int) {
         val itemPosition = MutableLiveData<Int>()
-        // Pager setup runs only on a view's first bind. Later binds, including those after
-        // setUpdate, keep the existing pages and refresh only the button and the count.
-        if(binding.vpPopularQuest.adapter == null) {
+        // Pager setup runs on a view's first bind and again after setUpdate. Other binds
+        // keep the existing pages and refresh only the button and the count.
+        if(binding.vpPopularQuest.adapter == null || dataChanged) {
+            dataChanged = false
+            scrollPosition?.removeObservers(this)
+            scrollPosition = itemPosition
+            pageCallback?.let { binding.vpPopularQuest.unregisterOnPageChangeCallback(it) }
+            pageCallback = null
             binding.vpPopularQuest.adapter = groupieAdapter.apply {
                 this.update(multiQuestData.map { GamePopularQuestRow(mContext = mContext, it) })
             }
@@ -71,7 +79,7 @@ class QuestMultiPopularItem(
                 }
                 binding.tvHotGamePageCount.text = "1/${multiQuestData.size}"//페이지 값 초기값 설정
 
-                binding.vpPopularQuest.registerOnPageChangeCallback(object :
+                pageCallback = object :
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
@@ -80,7 +88,8 @@ class QuestMultiPopularItem(
                         binding.tvHotGamePageCount.text =
                             "${(position % tmpList.size) + 1}/${tmpList.size}"
                     }
-                })
+                }
+                binding.vpPopularQuest.registerOnPageChangeCallback(pageCallback!!)
 
             } else {
                 binding.tvHotGamePageCount.visibility = View.GONE
@@ -113,9 +122,14 @@ class QuestMultiPopularItem(
         override fun getLayout() = R.layout.row_popular_quest
 
         override fun bind(binding: RowPopularQuestBinding, position: Int) {
+            binding.tvQuestName.text = ""
+            binding.tvQuestCoin.text = ""
+            binding.tvQuestMissionDesc.text = ""
+            Glide.with(binding.ivQuest).clear(binding.ivQuest)
+            binding.root.setOnClickListener(null)
             try {
                 // toLong throws on a non-numeric cntsTarget. The catch below logs it and leaves
-                // the row's views unchanged, the same as when no ad matches.
+                // the row's views cleared, the same as when no ad matches.
                 val ad = OfferwallManager.getAdlist(mContext).firstOrNull { it.appId == inventoryContentsData.cntsTarget.toLong() }
                 if (ad != null) {
                     binding.tvQuestName.text = ad.title
@@ -162,6 +176,7 @@ class QuestMultiPopularItem(
     }
     fun setUpdate(list: ArrayList<InventoryContentsData>) {
         multiQuestData = list
+        dataChanged = true
         notifyChanged()
     }
 }
