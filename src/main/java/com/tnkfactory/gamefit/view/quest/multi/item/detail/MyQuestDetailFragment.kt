@@ -104,6 +104,16 @@ class MyQuestDetailFragment : DialogFragment(R.layout.item_quest_multi_myquest) 
                 TnkCore.offRepository.loadJoinMultiList()
             } catch (e: Exception) {
                 // A failed reload still clears the dim below.
+                withContext(Dispatchers.Main) {
+                    DialogUtil.showConfirmDialog(
+                        requireContext(),
+                        "퀘스트 목록 불러오기 실패",
+                        "참여 중인 퀘스트를 불러오지 못했습니다.",
+                        "확인",
+                        true,
+                        { }
+                    )
+                }
             }
             // The dim stays up at least one second after the reload ends, even when it fails.
             delay(1000L);
