@@ -1,6 +1,7 @@
 package com.tnkfactory.gamefit.view.quest.prebooking
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -130,14 +131,14 @@ class PreBookingDialogFragment : Hilt_PreBookingDialogFragment(R.layout.dialog_f
                     }
                     (it.startsWith("market://")) -> {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it)).apply {
-                            startActivity(this)
+                            startActivitySafely(this)
                         }
                         forceLoad = true
                     }
 
                     (it.startsWith("rtsp://")) -> {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it)).apply {
-                            startActivity(this)
+                            startActivitySafely(this)
                         }
                         forceLoad = true
                     }
@@ -145,14 +146,14 @@ class PreBookingDialogFragment : Hilt_PreBookingDialogFragment(R.layout.dialog_f
                     (it.contains(".mp3") || it.contains(".m4a")) -> {
                         val intent = Intent(Intent.ACTION_VIEW).apply {
                             setDataAndType(Uri.parse(it), "audio/*")
-                            startActivity(this)
+                            startActivitySafely(this)
                         }
                         forceLoad = true
                     }
                     (it.contains(".mp4") || it.contains(".3gp")) -> {
                         val intent = Intent(Intent.ACTION_VIEW).apply {
                             setDataAndType(Uri.parse(it), "video/*")
-                            startActivity(this)
+                            startActivitySafely(this)
                         }
                         forceLoad = true
                     }
@@ -164,7 +165,7 @@ class PreBookingDialogFragment : Hilt_PreBookingDialogFragment(R.layout.dialog_f
                             it.endsWith(".flv") || it.endsWith(".wmv") ||
                             it.endsWith(".mpeg") || it.endsWith(".mov") -> {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it)).apply {
-                            startActivity(this)
+                            startActivitySafely(this)
                         }
                         forceLoad = true
                     }
@@ -376,6 +377,7 @@ class PreBookingDialogFragment : Hilt_PreBookingDialogFragment(R.layout.dialog_f
                         binding.tvPrebookingInfoAmt.setText("" + data.payPnt)
                         binding.tvPrebookingInfoAction.setText("적립완료")
                         binding.llBtPrebookingInfoFit.setBackgroundResource(com.tnkfactory.gamefit.core.resource.R.drawable.bg_round_8_grey300)
+                        binding.llBtPrebookingInfoFit.setOnClickListener(null)
                         binding.ivPrebookingInfoUnit.setImageDrawable(binding.root.context.getDrawable(com.tnkfactory.gamefit.core.resource.R.drawable.ic_fit_undone))
                         binding.llPreJoinDt.visibility = View.VISIBLE
                         binding.tvPreJoinDt.text = "$strPreDate 사전예약 참여완료"
@@ -396,6 +398,7 @@ class PreBookingDialogFragment : Hilt_PreBookingDialogFragment(R.layout.dialog_f
                         binding.tvPrebookingInfoAction.setText("")
                         binding.tvPrebookingInfoAmt.setText("")
                         binding.llBtPrebookingInfoFit.setBackgroundResource(com.tnkfactory.gamefit.core.resource.R.drawable.bg_round_8_grey300)
+                        binding.llBtPrebookingInfoFit.setOnClickListener(null)
                     }
 
                     // 로딩뷰 제거
@@ -538,6 +541,14 @@ class PreBookingDialogFragment : Hilt_PreBookingDialogFragment(R.layout.dialog_f
         CookieManager.getInstance().setAcceptThirdPartyCookies(descWebView, true)
 
         descWebView.settings.safeBrowsingEnabled = true
+    }
+
+    private fun startActivitySafely(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     // interface 처리
