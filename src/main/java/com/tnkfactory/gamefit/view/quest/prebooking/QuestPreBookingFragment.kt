@@ -123,6 +123,7 @@ class QuestPreBookingFragment :
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+                mainActivity?.simpleHideLoadingView()
             }
         })
     }
