@@ -54,7 +54,7 @@ class QuestPreBookingHotGameItem(
             binding.root.visibility = View.VISIBLE
         }
         // The pager is set up only on the first bind of this view. Later binds, including after
-        // setUpdate, leave the pager contents and the auto-scroll loop as they are.
+        // setUpdate, refresh the pager contents and leave the auto-scroll loop as it is.
         if (binding.vpHotGame.adapter == null) {
             binding.vpHotGame.adapter = groupieAdapter.apply {
                 update(
@@ -87,11 +87,16 @@ class QuestPreBookingHotGameItem(
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         // Shows the 1-based real index. With 5 items, position 1073741821 shows
-                        // "2/5".
-                        binding.tvHotGamePageCount.text = "${position % contentsList.size + 1}/${contentsList.size}"
+                        // "2/5". The count is read from the adapter, so it follows setUpdate.
+                        val size = groupieAdapter.groupCount
+                        binding.tvHotGamePageCount.text = "${position % size + 1}/$size"
                     }
                 })
             }
+        } else {
+            groupieAdapter.update(contentsList.map { PrebookingCmsRow(mContext, it) })
+            // The shown page sits far past the rows the update reports, so it is rebound here.
+            groupieAdapter.notifyDataSetChanged()
         }
 
         binding.tvTitle.text = prebookingHotGame.invenNm
