@@ -73,6 +73,7 @@ class QuestPreBookingRow(
 
         val statCd = preBookingData.statCd
         val payYn = preBookingData.payYn
+        binding.ivUnit.visibility = View.VISIBLE
         when {
             (statCd == "C" || statCd == "J") && payYn == "N" -> {
                 binding.tvPrebookingPre.text = ""
@@ -95,6 +96,7 @@ class QuestPreBookingRow(
             }
             statCd == "Y" || statCd == "T" -> {
                 binding.tvPrebookingPre.text = "사전예약 신청하고"
+                binding.llPreJoinDt.visibility = View.GONE
                 binding.tvPrebookingAmt.text = preBookingData.payPnt.toString()
                 binding.tvPrebookingAction.text = "적립받기"
                 binding.llBtPrebooking.setBackgroundResource(R.drawable.bg_round_8_blue500)
@@ -102,6 +104,7 @@ class QuestPreBookingRow(
             else -> {
                 binding.tvPrebookingPre.text = "마감"
                 binding.ivUnit.visibility = View.GONE
+                binding.llPreJoinDt.visibility = View.GONE
                 binding.tvPrebookingAction.text = ""
                 binding.tvPrebookingAmt.text = ""
                 binding.llBtPrebooking.setBackgroundResource(R.drawable.bg_round_8_grey300)
