@@ -52,6 +52,7 @@ class RwdPlusProductDetailDialogFragment :
     val productId by lazy { arguments?.getString(PRODUCT_ID) ?: "" }
 
     var childWebView: WebView? = null
+    private var childDialog: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,8 +101,6 @@ class RwdPlusProductDetailDialogFragment :
                 viewModel.purchaseProduct()
             }
 
-        } else {
-            showToast("전화번호를 확인해주세요.")
         }
     }
 
@@ -154,6 +153,7 @@ class RwdPlusProductDetailDialogFragment :
                         }
                         comRwdPlusWvNpayPurchase.visibility = View.GONE
 
+                        childDialog?.dismiss()
                         childWebView?.apply {
                             loadUrl("javascript:self.close();")
                             destroy()
@@ -234,6 +234,7 @@ class RwdPlusProductDetailDialogFragment :
             }
 
             val dlg = Dialog(view.context, com.tnkfactory.gamefit.core.resource.R.style.FullScreenDialog)
+            childDialog = dlg
 
             dlg.setContentView(childWebView!!)
             dlg.show()
@@ -243,6 +244,7 @@ class RwdPlusProductDetailDialogFragment :
                         childWebView!!.goBack()
                     } else {
                         dialog.dismiss()
+                        childWebView?.destroy()
                     }
                     true
                 } else false
