@@ -121,7 +121,7 @@ class RwdPlusStoreDialogFragment :
                     GamefitAnalytics.logEvent(
                         "store_item",
                         params = hashMapOf(
-                            "prdCd" to it.prdNm
+                            "prdCd" to it.prdCd
                         )
                     )
 
@@ -134,7 +134,12 @@ class RwdPlusStoreDialogFragment :
             arrProductList.clear()
             arrProductList.addAll(gridItemList)
 
-            adapter.update(arrProductList)
+            if (binding.cbShowOnlyAvailable.isChecked) {
+                val curPnt = viewModel.userInfo.value?.curPnt ?: 0L
+                adapter.update(arrProductList.filter { it.prdList.pntAmt <= curPnt })
+            } else {
+                adapter.update(arrProductList)
+            }
             notifyPointChanged()
         }
     }
