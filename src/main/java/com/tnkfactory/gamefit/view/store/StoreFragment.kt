@@ -3,6 +3,7 @@ package com.tnkfactory.gamefit.view.store
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -99,6 +100,9 @@ class StoreFragment : Hilt_StoreFragment(R.layout.com_rwd_plus_fragment_store) {
         adRecyclerView?.layoutManager = LinearLayoutManager(requireContext())
 
 
+        sectionHeader.clear()
+        sectionMid.clear()
+        sectionBottom.clear()
         sectionHeader.add(StoreHeaderItem())
         sectionMid.add(ShopBannerItem(bannerMap, TnkDa.N_BANNER_STORE_TOP))
         sectionBottom.add(StoreChargeLayout())
@@ -232,6 +236,7 @@ class StoreFragment : Hilt_StoreFragment(R.layout.com_rwd_plus_fragment_store) {
                         // row is rebound, the container may already hold it, and adding it again
                         // would fail.
                         if (viewBinding.clBanner.childCount == 0) {
+                            (view.parent as? ViewGroup)?.removeView(view)
                             viewBinding.clBanner.addView(view)
                             view.show()
                         }
@@ -242,6 +247,7 @@ class StoreFragment : Hilt_StoreFragment(R.layout.com_rwd_plus_fragment_store) {
                             override fun onLoad(adItem: AdItem?) {
                                 super.onLoad(adItem)
                                 if (viewBinding.clBanner.childCount == 0) {
+                                    (view.parent as? ViewGroup)?.removeView(view)
                                     viewBinding.clBanner.addView(view)
                                     view.show()
                                 }
