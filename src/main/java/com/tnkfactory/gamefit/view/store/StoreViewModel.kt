@@ -26,9 +26,9 @@ class StoreViewModel @Inject constructor(
         //상품 목록
         val productListResult = storeRepository.getProductList(context)
         if (productListResult is RpcResult.Success) {
-            // An empty prdList makes first() throw; only a null list or a null first item is
+            // A null or empty prdList, or a null first item, is
             // skipped.
-            productListResult.processData.prdList?.first()?.apply {
+            productListResult.processData.prdList?.firstOrNull()?.apply {
                 // Prefixing with an empty string turns a null name into the text "null" for Log.
                 Log.d("prdName", "" + productListResult.processData.prdList?.first()?.prdNm)
                 // Product details are requested only when the first product has a code.
