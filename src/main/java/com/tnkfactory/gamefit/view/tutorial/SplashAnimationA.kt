@@ -73,7 +73,9 @@ class SplashAnimationA(): Fragment(com.tnkfactory.gamefit.feature.intro.R.layout
         lifecycleScope.launch(Dispatchers.IO) {
 
             delay(200)
-            binding.tvIntroAnimationFitIcon.setX(binding.progressbarIntroAnimationFit.x)
+            withContext(Dispatchers.Main) {
+                binding.tvIntroAnimationFitIcon.setX(binding.progressbarIntroAnimationFit.x)
+            }
 
             lifecycleScope.launch(Dispatchers.IO) {
                 delay(1000)
