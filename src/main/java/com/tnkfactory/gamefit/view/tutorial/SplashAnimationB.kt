@@ -100,7 +100,7 @@ class SplashAnimationB : Fragment(R.layout.fragment_splash_animation_b) {
         var sequence3 = 0
         var sequence3b = true
 
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // The slot's y and height are read after this wait, so they must be laid out by then.
             delay(200L)
             asdf(binding.ivCoinLarge)
@@ -121,7 +121,7 @@ class SplashAnimationB : Fragment(R.layout.fragment_splash_animation_b) {
             second.forEach {
                 it.y = binding.tvRollupText1.y + binding.tvRollupText1.height
             }
-            lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 if (play) {
                     delay(speed)
                 } else {
@@ -177,7 +177,7 @@ class SplashAnimationB : Fragment(R.layout.fragment_splash_animation_b) {
                 }
             }
 
-            lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 delay(10L)
                 withContext(Dispatchers.Main) {
                     // One row scrolls from the first item to the last, the other from the last
