@@ -106,10 +106,10 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_tutorial) {
             // Page 3 is the last of the four pages. The animation on page B is stopped once the
             // user reaches it.
             if (position == 3) {
-                // The cast relies on the add order in initView, which puts SplashAnimationB at
-                // index 1. Reordering those adds breaks this cast.
-                val animationB = fragmentArray[1] as SplashAnimationB
-                animationB.stopAnimation()
+                // The pager's fragment manager holds the attached SplashAnimationB, including one
+                // restored after recreation.
+                val animationB = childFragmentManager.fragments.filterIsInstance<SplashAnimationB>().firstOrNull()
+                animationB?.stopAnimation()
             }
             // The start button shows only on the last page, and the bottom bar is hidden there in
             // its place.
