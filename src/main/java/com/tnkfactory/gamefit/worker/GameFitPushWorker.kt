@@ -95,17 +95,12 @@ class GameFitPushWorker @AssistedInject constructor(
 
             try {
                 // 최대 적립 푸시
-                if(!option.fitMaxPush) {
-                    // Returning here also skips the play-time push below, and the run still counts
-                    // as success.
-                    return@coroutineScope
-                }
                 val pushDao = GameFitRoomDb.getInstance(applicationContext).pushDao()
 
                 delay(10L)
                 // Fires only on an exact match with a nonzero cap. The isFitMaxPushSend flag stops
                 // repeats while the points stay at the cap.
-                if(user.cumulativePoint == settings.getMaxPlayFit() && settings.getMaxPlayFit() != 0 && !user.isFitMaxPushSend) {
+                if(option.fitMaxPush && user.cumulativePoint == settings.getMaxPlayFit() && settings.getMaxPlayFit() != 0 && !user.isFitMaxPushSend) {
                     pushDao.let {
                         var message = Character.toChars(0x1F622) // 울고있는 표정
                         val title = String(message) + "쌓을 수 있는 핏이 다 찼어요!"
