@@ -51,13 +51,14 @@ public class SessionInfoManager {
         if (instance == null) {
             synchronized (SessionInfoManager.class) {
                 if (instance == null) {
-                    // The instance is assigned before initData runs. If initData throws, the
-                    // exception reaches the caller, but the instance already exists and later
-                    // calls return it without running initData again.
-                    instance = new SessionInfoManager();
+                    // The instance is assigned only after initData has finished. If initData
+                    // throws, the exception reaches the caller, no instance is kept, and a later
+                    // call tries again.
+                    SessionInfoManager created = new SessionInfoManager();
                     if (context != null) {
-                        instance.initData(context);
+                        created.initData(context);
                     }
+                    instance = created;
                 }
             }
         }
