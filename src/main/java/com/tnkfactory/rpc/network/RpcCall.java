@@ -132,13 +132,24 @@ public class RpcCall {
                 Constructor<T> undefinedConstructor = postProcessor.getDeclaredConstructor();
                 undefinedConstructor.setAccessible(true);
                 T postProcessInstance = undefinedConstructor.newInstance();
-                postProcessInstance.onPostProcess((ValueObject) resultMessage);
+                if (resultMessage instanceof ValueObjectAssembler) {
+                    postProcessInstance.onPostProcessAssembler((ValueObjectAssembler) resultMessage);
+                } else if (resultMessage instanceof Boolean) {
+                    postProcessInstance.onPostProcessBoolean((Boolean) resultMessage);
+                } else if (resultMessage instanceof Integer) {
+                    postProcessInstance.onPostProccessInteger((Integer) resultMessage);
+                } else {
+                    postProcessInstance.onPostProcess((ValueObject) resultMessage);
+                }
 
                 mainHandler.post(() -> notifySuccess(callback, packetType, headerMap, resultMessage, postProcessInstance));
             }
         } catch (IOException | InvocationTargetException | NoSuchMethodException | IllegalAccessException | InstantiationException ne) {
             ne.printStackTrace();
             mainHandler.post(() -> notifyException(callback, ne));
+        } catch (Exception e) {
+            e.printStackTrace();
+            mainHandler.post(() -> notifyException(callback, e));
         } finally {
             RpcQueueManager.getInstance().removeTask(taskHandler.getTaskKey());
         }
@@ -149,7 +160,7 @@ public class RpcCall {
     }
 
     private static <T extends RpcPostProcessor> void notifySuccess(RpcCallback<T> callback, int packetType, Map<String, Object> headerMap, Object resultMessage, T postProcessInstance) {
-        callback.onSuccess(packetType, headerMap, (ValueObject) resultMessage, postProcessInstance);
+        callback.onSuccess(packetType, headerMap, (resultMessage instanceof ValueObject) ? (ValueObject) resultMessage : null, postProcessInstance);
     }
 
     private static <T extends RpcPostProcessor> void notifyException(RpcCallback<T> callback, Exception e) {
