@@ -60,11 +60,13 @@ public class TaskBuilder {
     }
 
     public RpcTask build() {
+        boolean requestedSSL = useSSL;
         if (isDev) {
             useSSL = false;
         }
         initTimeOut();
         initUrlMap();
+        useSSL = requestedSSL;
         RpcTask rpcTask = new RpcTask();
         rpcTask.setContext(context);
         rpcTask.setUrlMap(urlMap);
