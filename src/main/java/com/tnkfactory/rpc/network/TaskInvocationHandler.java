@@ -261,7 +261,7 @@ public class TaskInvocationHandler implements InvocationHandler {
             } else if (bodyList.get(i) instanceof ValueObject) {
                 logStr += " " + i + "::ValueObject = " + bodyList.get(i).toString() + "\n";
             } else {
-                logStr += i + "::Object(" + bodyList.get(i).getClass().getName() + ") : " + bodyList.get(i).toString() + "\n";
+                logStr += i + "::Object(" + (bodyList.get(i) == null ? "null" : bodyList.get(i).getClass().getName()) + ") : " + bodyList.get(i) + "\n";
             }
         }
         Log.d(TAG, logStr);
@@ -276,7 +276,7 @@ public class TaskInvocationHandler implements InvocationHandler {
             if (value instanceof String || value instanceof Integer || value instanceof Double || value instanceof Float) {
                 logStr += "\"" + key + "\":" + value + ",";
             } else {
-                logStr += "\"" + key + "\": [Object-" + value.getClass().getName() + "],";
+                logStr += "\"" + key + "\": " + (value == null ? "null" : "[Object-" + value.getClass().getName() + "]") + ",";
             }
         }
         logStr += "}";
@@ -287,7 +287,7 @@ public class TaskInvocationHandler implements InvocationHandler {
         logStr = "[RES- BODY] : \n";
 
         for (int i = 0; i < responseBody.size(); i++) {
-            logStr += " " + i + "::BodyData = " + responseBody.get(i).toString() + "\n";
+            logStr += " " + i + "::BodyData = " + responseBody.get(i) + "\n";
         }
         Log.d(TAG, logStr);
 
@@ -427,6 +427,7 @@ public class TaskInvocationHandler implements InvocationHandler {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         } finally {
             conn.disconnect();
         }
