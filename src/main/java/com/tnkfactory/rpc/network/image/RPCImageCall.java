@@ -62,11 +62,11 @@ public class RPCImageCall {
             // 비동기 통신 사용
             taskHandler.sendRpc();
             int p = taskHandler.getIntResponseHeader("p", 0);
-            // When header p equals 11, message 0 is error text for the given callback. Any other
-            // value means message 0 holds the image bytes.
+            // When header p equals 11, message 0 is error text for the registered callback. Any
+            // other value means message 0 holds the image bytes.
             if (p == 11) {
               String text = String.valueOf(taskHandler.getResponseMessage(0));
-              mainHandler.post(() -> failWithMessage(callback, text));
+              mainHandler.post(() -> handleLoadException(new TnkCoreException(text)));
             } else {
               byte[] imageBytes = (byte[]) taskHandler.getResponseMessage(0);
               // Integer division rounds down, so 1,572,864 bytes gives 1.
