@@ -91,6 +91,9 @@ public class RpcImageTaskManager {
    * swapped, and false tells the caller not to start a second download.
    */
   public boolean putCallbackTask(String viewTagKey, TNKImageCallback callback) {
+    if (callback == null) {
+      return !taskMap.containsKey(viewTagKey);
+    }
     if (taskMap.containsKey(viewTagKey)) {
       taskMap.replace(viewTagKey, callback);
       return false;
