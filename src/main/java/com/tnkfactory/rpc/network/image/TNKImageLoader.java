@@ -81,7 +81,9 @@ public class TNKImageLoader {
         Bitmap bitmap = RpcImageTaskManager.getInstance(context).getCacheImage(imageCacheKey);
         // A RAM hit calls back synchronously on the caller's thread and registers nothing.
         if (bitmap != null) {
-            callback.onImageCall(bitmap);
+            if (callback != null) {
+                callback.onImageCall(bitmap);
+            }
             return;
         }
 
