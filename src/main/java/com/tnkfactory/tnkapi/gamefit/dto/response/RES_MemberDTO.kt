@@ -69,7 +69,7 @@ class RES_MemberDTO : RpcCall.RpcPostProcessor {
             // The raw response is kept before any checks, so it stays available even when the
             // response is empty or the code is not 1.
             orginVo = vo
-            Log.d("== org ", vo.toString())
+            Log.d("== org ", "size : " + vo.size())
             // An empty response leaves retCode at its last value, which is -1 if this object has
             // never parsed anything.
             if (vo.size() > 0) {
