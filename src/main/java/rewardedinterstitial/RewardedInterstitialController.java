@@ -870,7 +870,12 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
         if (isLoadingUnits) {
             Bundle bundle = new Bundle();
             bundle.putString("desc", AdiscopeDescription.ALREADY_LOADING);
-            failLoad(null, AdiscopeError.SHOW_CALLED_BEFORE_LOAD, bundle);
+            bundle.putLong("loadTime", 0L);
+            bundle.putString("xb3TraceId", "");
+            bundle.putString("unitId", "");
+            bundle.putString("userId", AdManager.getInstance().getEncodedUserIdAndAdvertisingId());
+            bundle.putInt("errorCode", AdiscopeError.SHOW_CALLED_BEFORE_LOAD.getCode());
+            AnalyticsQueue.sharedInstance().enqueue("riLoadFail", bundle);
             return;
         }
 
@@ -1328,6 +1333,7 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
         for (IMediationRewardedInterstitialAdAdapter adapter : adapters.values()) {
             adapter.onDestroy();
         }
+        adapters.clear();
 
         if (latencyTimer != null) {
             latencyTimer.cancel();
@@ -1652,10 +1658,10 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
             meta.setTimeout(true);
         }
 
-        // A failed bidder moves on only if the unit already has a loaded instance. Otherwise the
-        // unit's load ends here.
+        // A failed bidder moves on while the unit has no loaded instance. Otherwise the unit's
+        // load ends here with the instances already loaded.
         if (meta.isBidding()) {
-            if (loadedInstances.get(meta.getUnitId()) != null) {
+            if (loadedInstances.get(meta.getUnitId()) == null) {
                 showNextNetwork(meta.getUnitId());
             } else {
                 waterfallQueue.clear();
@@ -1704,6 +1710,7 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
         if (instances != null && instances.size() > showRequestOrder) {
             showUnitInternal(unitId);
         } else {
+            isShowing = false;
             notifyShowFailed(unitId, error, addNetworkInfo(info, networkMeta));
         }
     }
