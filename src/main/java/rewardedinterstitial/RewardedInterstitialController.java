@@ -828,7 +828,7 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
 
     /**
      * On a non-success code or a transport failure, the reward is handed to TransactionQueue
-     * instead. onRewarded passes the instance's adiscopeTraceId as userId.
+     * instead. onRewarded passes the encoded full user id as userId.
      */
     private void sendClientSideReward(final String unitId, final String network, final String videoToken,
             final String userId, final String instanceName) {
@@ -1989,7 +1989,7 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
         RewardedInterstitialUnitInfo unitInfo = unitInfos.get(unitId);
         if (meta.isClientReward() && unitInfo != null) {
             sendClientSideReward(unitId, meta.getNetworkName(), unitInfo.getToken(),
-                    meta.getAdiscopeTraceId(), meta.getInstanceName());
+                    AdManager.getInstance().getEncodedFullUserId(unitId), meta.getInstanceName());
         }
 
         sendStatsView(unitId, meta);
