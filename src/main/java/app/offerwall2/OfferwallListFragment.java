@@ -456,14 +456,18 @@ public class OfferwallListFragment extends OfferwallFragment {
                 .getOfferwallUnitInfo().getOfferwallDefaultConfig();
         ArrayList<OfferwallItem> allOfferwallItems = new ArrayList<>();
 
-        // Items are gathered in the order of the default config entries. A "CPI" entry and a "CPE"
-        // entry each add both the CPI and the CPE lists.
+        // Items are gathered in the order of the default config entries. The first "CPI" or "CPE"
+        // entry adds both the CPI and the CPE lists; a second one adds nothing.
+        boolean cpiCpeAdded = false;
         for (OfferwallDefaultConfig offerwallDefaultConfig : offerwallDefaultConfigs) {
             switch (offerwallDefaultConfig.getName()) {
                 case "CPI":
                 case "CPE":
-                    allOfferwallItems.addAll(cpiItemsOriginal);
-                    allOfferwallItems.addAll(cpeItemsOriginal);
+                    if (!cpiCpeAdded) {
+                        allOfferwallItems.addAll(cpiItemsOriginal);
+                        allOfferwallItems.addAll(cpeItemsOriginal);
+                        cpiCpeAdded = true;
+                    }
                     break;
                 case "CPA":
                     allOfferwallItems.addAll(cpaItemsOriginal);
