@@ -90,4 +90,16 @@ public class AdEventTest {
         controller.pause().stop().destroy();
         MediationTestSupport.await(() -> events.contains("closed ROULETTE"));
     }
+
+    @Test
+    public void closingThePageWithoutAListenerLetsTheNextShowRun() throws Exception {
+        AdEvent adEvent = AdiscopeSdk.getAdEventInstance(activity);
+        assertTrue(adEvent.show(activity, "ROULETTE"));
+        MediationTestSupport.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        Robolectric.buildActivity(AdEventActivity.class, started).setup().pause().stop().destroy();
+
+        assertTrue(adEvent.show(activity, "ROULETTE"));
+    }
 }
