@@ -31,6 +31,7 @@ public class BannerAdView extends RelativeLayout implements AdItem {
         // attribute is absent. Only this constructor registers the focus listener.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, com.tnkfactory.ad.pub.R.styleable.AdView, 0, 0);
         String placement_id = typedArray.getString(com.tnkfactory.ad.pub.R.styleable.AdView_placement_id);
+        typedArray.recycle();
         this.adCore = AdFactory.of(this).create(placement_id);
 
         registerFocusListener();
