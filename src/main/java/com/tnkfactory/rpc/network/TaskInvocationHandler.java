@@ -287,7 +287,7 @@ public class TaskInvocationHandler implements InvocationHandler {
         logStr = "[RES- BODY] : \n";
 
         for (int i = 0; i < responseBody.size(); i++) {
-            logStr += " " + i + "::BodyData = " + responseBody.get(i) + "\n";
+            logStr += " " + i + "::BodyData = " + (responseBody.get(i) == null ? "null" : "[Object-" + responseBody.get(i).getClass().getName() + "]") + "\n";
         }
         Log.d(TAG, logStr);
 
