@@ -349,7 +349,7 @@ class GameUseCaseImpl @Inject constructor(
                                 chkYn = precodeGames.getString(i, "chk_yn", ""),
                                 codeBenefit = precodeGames.getString(i, "code_benefit", ""),
                                 cpnCnt = precodeGames.getInt(i, "cpn_cnt"),
-                                cpnNo = precodeGames.getString(i, "cpn_no"),
+                                cpnNo = precodeGames.getString(i, "cpn_no", ""),
                                 doneLabel = precodeGames.getString(i, "done_label", ""),
                                 dueDy = precodeGames.getString(i, "due_dy", ""),
                                 labelType = precodeGames.getString(i, "label_type", ""),
@@ -433,7 +433,7 @@ class GameUseCaseImpl @Inject constructor(
                                             ""
                                         ),
                                         cpnCnt = releaseGames.getInt(i, "cpn_cnt"),
-                                        cpnNo = releaseGames.getString(i, "cpn_no"),
+                                        cpnNo = releaseGames.getString(i, "cpn_no", ""),
                                         doneLabel = releaseGames.getString(i, "done_label", ""),
                                         dueDy = releaseGames.getString(i, "due_dy", ""),
                                         labelType = releaseGames.getString(i, "label_type", ""),
