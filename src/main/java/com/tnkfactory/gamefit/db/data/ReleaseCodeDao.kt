@@ -30,7 +30,7 @@ interface ReleaseCodeDao {
     fun deleteAllData()
 
     @Query("SELECT * FROM RELEASE_CODE WHERE campnId=:campnId")
-    fun getData(campnId: Int): ReleaseCodeData
+    fun getData(campnId: Int): ReleaseCodeData?
 
     @Query("SELECT * FROM RELEASE_CODE ORDER BY ordNo")
     fun getData(): List<ReleaseCodeData>
