@@ -43,7 +43,7 @@ interface PushDao {
     fun getData(): PushData
 
     @Query("SELECT * FROM PUSH WHERE pushId=:pushId")
-    fun getData(pushId: String): PushData
+    fun getData(pushId: String): PushData?
 
     /**
      * Convenience method
