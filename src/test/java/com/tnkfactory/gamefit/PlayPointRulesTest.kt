@@ -66,4 +66,25 @@ class PlayPointRulesTest {
         runBlocking { manager.updatePlayHistoryBackground() }
         assertEquals("the unsaved sum may not pass max fit", listOf(25, 0), runBlocking { graph.pointDbHelper.getAllList() }.map { it.point })
     }
+
+    @Test
+    fun lastNightsSessionIsCappedByItsOwnDay() {
+        runBlocking { graph.pointDbHelper.insert(PointItem("com.example.puzzle", 3 * 3600_000L, 100, today, false, null, "P", today)) }
+        val lastNight = today - 3600_000
+        graph.localDataSource.lastPlayStartTime = lastNight - 1000
+        played("com.example.puzzle", lastNight, 60)
+        AppGraph.offMain { manager.updatePlayHistoryForeGround() }
+        assertEquals("today's 3 hours do not cap yesterday's play", listOf(100, 60), runBlocking { graph.pointDbHelper.getAllList() }.map { it.point })
+    }
+
+    @Test
+    fun sessionStillRunningAtOnePassIsCreditedByTheNext() {
+        graph.localDataSource.lastPlayStartTime = start - 1000
+        val usage = shadowOf(graph.context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
+        usage.addEvent("com.example.puzzle", start, UsageEvents.Event.ACTIVITY_RESUMED)
+        AppGraph.offMain { manager.updatePlayHistoryForeGround() }
+        usage.addEvent("com.android.launcher", start + 60_000, UsageEvents.Event.ACTIVITY_RESUMED)
+        AppGraph.offMain { manager.updatePlayHistoryForeGround() }
+        assertEquals(mapOf("com.example.puzzle" to 60), points())
+    }
 }
