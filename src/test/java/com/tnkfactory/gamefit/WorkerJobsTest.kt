@@ -64,6 +64,15 @@ class WorkerJobsTest {
     }
 
     @Test
+    fun threeHourPushIsPostedWithTheFullFitPushTurnedOff() {
+        s.option.fitMaxPush = false
+        runBlocking { s.pointDbHelper.insert(PointItem("com.example.puzzle", 3 * 3600_000L, 0, today, false, null, "P", today)) }
+        assertEquals(ListenableWorker.Result.success(), run<GameFitPushWorker>())
+        assertTrue(title(1006)!!.contains("오늘의 플레이 시간이 끝났어요"))
+        assertEquals(listOf("플레이 타임 최대 알림"), inboxChannels())
+    }
+
+    @Test
     fun playHistoryWorkerCreditsTodaysGamesAndPostsTheTotal() {
         s.settings.setMaxPlayFit(50_000)
         s.gameFitLocalDataSource.pointSaveGameData.saveGame("com.example.puzzle")
