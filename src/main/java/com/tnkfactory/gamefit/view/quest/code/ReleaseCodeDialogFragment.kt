@@ -1,6 +1,7 @@
 package com.tnkfactory.gamefit.view.quest.code
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -22,7 +23,6 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.Toast
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -129,22 +129,22 @@ class ReleaseCodeDialogFragment : Hilt_ReleaseCodeDialogFragment(R.layout.dialog
             } else if (url.startsWith("market://")) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
-                startActivity(intent)
+                startActivitySafely(intent)
                 return true
             } else if (url.startsWith("rtsp://")) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
-                startActivity(intent)
+                startActivitySafely(intent)
                 return true
             } else if (url.contains(".mp3") || url.contains(".m4a")) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(Uri.parse(url), "audio/*")
-                startActivity(intent)
+                startActivitySafely(intent)
                 return true
             } else if (url.contains(".mp4") || url.contains(".3gp")) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(Uri.parse(url), "video/*")
-                startActivity(intent)
+                startActivitySafely(intent)
                 return true
             } else if (url.endsWith(".mp4") ||
                 url.endsWith(".avi") ||
@@ -157,7 +157,7 @@ class ReleaseCodeDialogFragment : Hilt_ReleaseCodeDialogFragment(R.layout.dialog
             ) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
-                startActivity(intent)
+                startActivitySafely(intent)
                 return true
             }
 
@@ -382,7 +382,7 @@ class ReleaseCodeDialogFragment : Hilt_ReleaseCodeDialogFragment(R.layout.dialog
                     // A null market URL makes the button do nothing.
                     if (mktUrl != null) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(mktUrl))
-                        ContextCompat.startActivity(binding.root.context, intent, null)
+                        startActivitySafely(intent)
                     }
                 }
 
@@ -470,6 +470,14 @@ class ReleaseCodeDialogFragment : Hilt_ReleaseCodeDialogFragment(R.layout.dialog
         CookieManager.getInstance().setAcceptThirdPartyCookies(descWebView, true)
 
         descWebView.settings.safeBrowsingEnabled = true
+    }
+
+    private fun startActivitySafely(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
