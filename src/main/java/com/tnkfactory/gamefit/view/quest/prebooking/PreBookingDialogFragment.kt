@@ -312,7 +312,7 @@ class PreBookingDialogFragment : Hilt_PreBookingDialogFragment(R.layout.dialog_f
                         if (!mktUrl.isNullOrEmpty()) {
                             Intent(Intent.ACTION_VIEW).also {
                                 it.data = Uri.parse(data.mktUrl)
-                                startActivity(it)
+                                startActivitySafely(it)
                             }
                         } else {
                             Toast.makeText(requireContext(), "앱 주소가 없습니다.", Toast.LENGTH_SHORT).show()
