@@ -7,6 +7,7 @@ import com.tnkfactory.gamefit.feature.intro.R
 import com.tnkfactory.gamefit.view.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,22 @@ class PointFlowTest {
         idleUntil { main.supportFragmentManager.findFragmentByTag("PointRewardDialog") != null }
         idleUntil { main.findViewById<TextView>(R.id.tv_remain_coin).text.toString() == "1,280" }
         assertEquals("0", main.findViewById<TextView>(R.id.tv_remain_fit).text.toString())
+    }
+
+    @Test
+    fun theSmallestAmountOfTenFitConverts() {
+        val main = screen.start(MainActivity::class.java, screen.loginExistingMember())
+        idleUntil { main.findViewById<TextView>(R.id.tv_remain_coin)?.text?.toString() == "1,200" }
+        main.findViewById<View>(R.id.iv_conv_fit_point).performClick()
+        idleUntil { main.supportFragmentManager.findFragmentByTag("ConvertPointFragment")?.view != null }
+        val convert = main.supportFragmentManager.findFragmentByTag("ConvertPointFragment")!!.requireView()
+        idleUntil { convert.findViewById<EditText>(R.id.et_input_fit).text.toString().isNotEmpty() }
+        convert.findViewById<EditText>(R.id.et_input_fit).setText("15")   // converts 10 fit, the 5 stay
+        idleUntil { convert.findViewById<TextView>(R.id.tv_deduction_fit).text.toString() == "10" }
+        assertTrue(convert.findViewById<View>(R.id.bt_convert_fit).isEnabled)
+
+        convert.findViewById<View>(R.id.bt_convert_fit).performClick()
+        idleUntil { main.findViewById<TextView>(R.id.tv_remain_coin).text.toString() == "1,201" }
     }
 
     @Test
