@@ -9,10 +9,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tnkfactory.gamefit.feature.intro.R
 import com.tnkfactory.gamefit.view.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.tnkfactory.gamefit.core.resource.R as CoreR
 
@@ -49,6 +51,14 @@ class QuestTabTest {
         idleUntil { detail.findViewById<TextView>(R.id.tv_code).text.toString() == "CASTLE-0001" }
         detail.findViewById<View>(R.id.ll_copy_code).performClick()
         assertEquals("CASTLE-0001", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun codeRowPlayWithNoStoreAppKeepsThePage() {
+        val page = openPage(3, R.id.tab_4, "Castle Run launch").requireView()
+        shadowOf(app).checkActivities(true)   // no app on this phone opens the row's market link
+        page.row("Castle Run launch").findViewById<View>(R.id.ll_play_btn).performClick()
+        assertNotNull(page.findText("Castle Run launch"))
     }
 
     @Test
