@@ -70,9 +70,7 @@ class LoginViewModel @Inject constructor(
 
         // drop ads that are already stored locally
         localList.forEach { savedData ->
-            adList.find { it.adId == savedData.adId }?.let { matchedItem ->
-                adList.remove(matchedItem)
-            }
+            adList.removeAll { it.adId == savedData.adId }
         }
 
         return adList
