@@ -43,12 +43,12 @@ interface PushDao {
     fun getData(): PushData
 
     @Query("SELECT * FROM PUSH WHERE pushId=:pushId")
-    fun getData(pushId: String): PushData
+    fun getData(pushId: String): PushData?
 
     /**
      * Convenience method
      */
-    fun insertOrUpdate(data: PushData) = getData(data.pushId)?.let { updateData(data) } ?: let { insertData(data) }
+    fun insertOrUpdate(data: PushData) = getData(data.pushId)?.let { data.idx = it.idx; updateData(data) } ?: let { insertData(data) }
 
     /**
      * Changes only the read flag; an unknown pushId updates nothing.
