@@ -973,7 +973,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     if (!bidNetwork.getNetworkName().equals("max")) {
       return;
     }
-    if (TextUtils.isEmpty((String) bidNetwork.getServerParameters().get("amazonAppId"))) {
+    if (TextUtils.isEmpty(bidNetwork.getServerParameters().get("amazonAppId"))) {
       return;
     }
     if (bidNetwork.getServerParameters() != null) {
@@ -1013,7 +1013,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
    * the adapter if needed, and posts loadAd.
    */
   private void loadNetwork(String unitId, UnitInfo.NetworkMeta adNetwork) {
-    MediaInfo.NetworkMeta mediaNetworkMeta = (MediaInfo.NetworkMeta) mediaInfo.getNetworks().get(adNetwork.getNetworkName());
+    MediaInfo.NetworkMeta mediaNetworkMeta = mediaInfo.getNetworks().get(adNetwork.getNetworkName());
     // For a network unknown to media info, the entry is dropped from its queue and the next one is
     // tried.
     if (mediaNetworkMeta == null) {
@@ -1029,7 +1029,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     if (maxInitPending) {
       if (bidTemp != null && bidTemp.getNetworkName().equals("max")) {
         maxInitPending = false;
-        initMaxAdapter(unitId, (MediaInfo.NetworkMeta) mediaInfo.getNetworks().get("max"), bidTemp);
+        initMaxAdapter(unitId, mediaInfo.getNetworks().get("max"), bidTemp);
       }
     }
     AbsMediationRewardedVideoAdAdapter adapter = null;
@@ -1046,8 +1046,8 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     // for a new adapter.
     if (adapter == null) {
       try {
-        for (Map.Entry<String, String> parameter : ((MediaInfo.NetworkMeta) mediaInfo.getValidNetworkMetas().get(
-            adNetwork.getNetworkName())).getServerParameters().entrySet()) {
+        for (Map.Entry<String, String> parameter : mediaInfo.getValidNetworkMetas().get(
+            adNetwork.getNetworkName()).getServerParameters().entrySet()) {
           serverParams.putString(parameter.getKey(), parameter.getValue());
         }
         serverParams.putBoolean(isChildMediaKey, NetworkCore.getInstance().isInitialized());
@@ -1143,7 +1143,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     bundle.putString("xb3TraceId", adNetwork.getXb3TraceId());
     bundle.putString("adiscopeTraceId", adNetwork.getAdiscopeTraceId());
     bundle.putDouble("ecpm", adNetwork.getEcpm());
-    bundle.putString("placement_id", (String) adNetwork.getServerParameters().get(adapter.getPlacementIdKey()));
+    bundle.putString("placement_id", adNetwork.getServerParameters().get(adapter.getPlacementIdKey()));
     bundle.putString("unitId", adNetwork.getUnitName());
     bundle.putString("instanceName", adNetwork.getInstanceName());
     bundle.putString("userId", AdManager.getInstance().getEncodedUserIdAndAdvertisingId());
@@ -1183,7 +1183,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     bundle.putString("xb3TraceId", adNetwork.getXb3TraceId());
     bundle.putString("adiscopeTraceId", adNetwork.getAdiscopeTraceId());
     bundle.putDouble("ecpm", adNetwork.getEcpm());
-    bundle.putString("placement_id", (String) adNetwork.getServerParameters().get(adapter.getPlacementIdKey()));
+    bundle.putString("placement_id", adNetwork.getServerParameters().get(adapter.getPlacementIdKey()));
     bundle.putString("unitId", adNetwork.getUnitName());
     bundle.putString("instanceName", adNetwork.getInstanceName());
     bundle.putString("userId", AdManager.getInstance().getEncodedUserIdAndAdvertisingId());
@@ -1740,7 +1740,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     String placementId = "";
     if (adapter != null && adapter.getVersionName() != null) {
       networkVersion = adapter.getVersionName();
-      placementId = (String) network.getServerParameters().get(adapter.getPlacementIdKey());
+      placementId = network.getServerParameters().get(adapter.getPlacementIdKey());
     }
     Bundle returnBundle = bundle;
     if (returnBundle == null) {
@@ -1795,7 +1795,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
         bundle.putLong("loadTime", elapsedTime);
         bundle.putInt("result", 1);
         if (adNetwork.isBidding()) {
-          String priceFloor = (String) adNetwork.getServerParameters().get(priceFloorKey);
+          String priceFloor = adNetwork.getServerParameters().get(priceFloorKey);
           if (priceFloor != null) {
             bundle.putDouble("priceFloor", Double.parseDouble(priceFloor));
           }
@@ -1902,7 +1902,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     bundle.putLong("loadTime", Math.round(System.currentTimeMillis() - loadStartTime));
 
     if (adNetwork.isBidding() && adNetwork.getBiddingInfo() != null) {
-      String priceFloor = (String) adNetwork.getServerParameters().get(priceFloorKey);
+      String priceFloor = adNetwork.getServerParameters().get(priceFloorKey);
       if (priceFloor != null) {
         bundle.putDouble("priceFloor", Double.parseDouble(priceFloor));
       }
@@ -1950,7 +1950,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
           }
         }
         if (adNetwork.getServerParameters() != null) {
-          String priceFloor = (String) adNetwork.getServerParameters().get(priceFloorKey);
+          String priceFloor = adNetwork.getServerParameters().get(priceFloorKey);
           if (priceFloor != null) {
             newBundle.putDouble("priceFloor", Double.parseDouble(priceFloor));
           }
@@ -2006,7 +2006,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     bundle.putBoolean("isBidding", adNetwork.isBidding());
     Bundle newBundle = fillNetworkBundle(bundle, adNetwork);
     if (adNetwork.isBidding() && adNetwork.getBiddingInfo() != null) {
-      String priceFloor = (String) adNetwork.getServerParameters().get(priceFloorKey);
+      String priceFloor = adNetwork.getServerParameters().get(priceFloorKey);
       if (priceFloor != null) {
         newBundle.putDouble("priceFloor", Double.parseDouble(priceFloor));
       }
@@ -2085,7 +2085,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     bundle.putLong("rewardAmount", rItem.getAmount());
     bundle.putBoolean("SHOW_IS_RESURRECTION", showIsResurrection);
     if (adNetwork.isBidding() && adNetwork.getBiddingInfo() != null) {
-      String priceFloor = (String) adNetwork.getServerParameters()
+      String priceFloor = adNetwork.getServerParameters()
           .get(priceFloorKey);
       if (priceFloor != null) {
         bundle.putDouble("priceFloor", Double.parseDouble(priceFloor));

@@ -114,7 +114,7 @@ public abstract class AbsMediationRewardedVideoAdAdapter<F extends AbsMediationE
     protected void loadFail(UnitInfo.NetworkMeta meta, AdiscopeError error, Bundle bundle, Boolean clear) {
         destroyLoadEventWaiter();
         if (Boolean.TRUE.equals(clear) && meta != null && meta.getServerParameters() != null) {
-            mRewardVideoMap.remove((String) meta.getServerParameters().get(getPlacementIdKey()));
+            mRewardVideoMap.remove(meta.getServerParameters().get(getPlacementIdKey()));
         }
         mMediationRewardedVideoAdListener.onAdFailedToLoad(meta, error, bundle != null ? bundle : new Bundle());
     }
@@ -131,7 +131,7 @@ public abstract class AbsMediationRewardedVideoAdAdapter<F extends AbsMediationE
         showingUnitId = unitId;
         showingMeta = networkMeta;
         mForwarder.setUnitId(unitId);
-        String placementId = (String) networkMeta.getServerParameters().get(getPlacementIdKey());
+        String placementId = networkMeta.getServerParameters().get(getPlacementIdKey());
         try {
             if (!isLoaded(networkMeta)) {
                 Bundle bundle = new Bundle();
@@ -213,7 +213,7 @@ public abstract class AbsMediationRewardedVideoAdAdapter<F extends AbsMediationE
         @SuppressWarnings("unchecked")
         public void onSuccessLoad(Object ad) {
             if (loadingMeta != null && ad != null) {
-                String placementId = (String) loadingMeta.getServerParameters().get(getPlacementIdKey());
+                String placementId = loadingMeta.getServerParameters().get(getPlacementIdKey());
                 if (placementId != null) {
                     mRewardVideoMap.put(placementId, (A) ad);
                 }
@@ -248,7 +248,7 @@ public abstract class AbsMediationRewardedVideoAdAdapter<F extends AbsMediationE
         public void onAdClosed() {
             UnitInfo.NetworkMeta meta = showingMeta;
             if (meta != null && meta.getServerParameters() != null) {
-                mRewardVideoMap.remove((String) meta.getServerParameters().get(getPlacementIdKey()));
+                mRewardVideoMap.remove(meta.getServerParameters().get(getPlacementIdKey()));
             }
             mMediationRewardedVideoAdListener.onAdClosed(showingUnitId, meta);
             reloadAd(meta);

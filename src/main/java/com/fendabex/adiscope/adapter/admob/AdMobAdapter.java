@@ -198,7 +198,7 @@ public class AdMobAdapter extends AbsMediationRewardedVideoAdAdapter<AdMobMediat
 
     @Override
     public boolean isLoadedInterstitial(InterstitialInfo.InstanceMeta instance) {
-        String adUnitId = (String) instance.getServerParameters().get(getInterstitialPlacementId());
+        String adUnitId = instance.getServerParameters().get(getInterstitialPlacementId());
         return mInterstitialMap.containsKey(adUnitId);
     }
 
@@ -355,12 +355,12 @@ public class AdMobAdapter extends AbsMediationRewardedVideoAdAdapter<AdMobMediat
      */
     @Override
     public boolean isLoaded(UnitInfo.NetworkMeta networkMeta) {
-        String placementId = (String) networkMeta.getServerParameters().get(UNIT_ID);
+        String placementId = networkMeta.getServerParameters().get(UNIT_ID);
         // A null or empty unit id counts as not loaded. A key that maps to null also counts as not
         // loaded.
         return (!(placementId == null || placementId.isEmpty()))
                 && (mRewardVideoMap.containsKey(placementId))
-                && ((RewardedAd) mRewardVideoMap.get(placementId)) != null;
+                && mRewardVideoMap.get(placementId) != null;
     }
 
     private boolean isInitialized = false;
@@ -385,7 +385,7 @@ public class AdMobAdapter extends AbsMediationRewardedVideoAdAdapter<AdMobMediat
      */
     @Override
     public void loadPlacement(UnitInfo.NetworkMeta instance) {
-        String placementId = (String) instance.getServerParameters().get(UNIT_ID);
+        String placementId = instance.getServerParameters().get(UNIT_ID);
         // A null or empty unit id returns without loading and without calling any listener.
         if ((placementId != null) && (!placementId.isEmpty())) {
 
@@ -398,7 +398,7 @@ public class AdMobAdapter extends AbsMediationRewardedVideoAdAdapter<AdMobMediat
             // Only the "admobdf" network passes a price floor and reports through the bid load
             // listener. Every other network name uses a plain request.
             if (instance.getNetworkName().equals("admobdf")) {
-                String priceFloor = (String) instance.getServerParameters().get(PRICE_FLOOR_KEY);
+                String priceFloor = instance.getServerParameters().get(PRICE_FLOOR_KEY);
                 if (TextUtils.isEmpty(priceFloor)) {
                     priceFloor = PRICE_FLOOR_DEFAULT;
                 }
@@ -482,7 +482,7 @@ public class AdMobAdapter extends AbsMediationRewardedVideoAdAdapter<AdMobMediat
         if (isLoadedRewardedInterstitial(instance)) {
             mRewardedInterstitialListener.onLoaded(instance);
         } else {
-            String placementId = (String) instance.getServerParameters().get(getPlacementIdKey());
+            String placementId = instance.getServerParameters().get(getPlacementIdKey());
             if ((placementId != null) && (!placementId.isEmpty())) {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd.load(mRewardedInterstitialActivity, placementId, adRequest, new RewardedInterstitialAdLoadCallback() {

@@ -48,7 +48,7 @@ public class FanAdapter extends AbsMediationRewardedVideoAdAdapter<FanMediationE
 
     @Override
     public boolean isLoaded(final UnitInfo.NetworkMeta networkMeta) {
-        String placementId = (String) networkMeta.getServerParameters().get(PLACEMENT_ID);
+        String placementId = networkMeta.getServerParameters().get(PLACEMENT_ID);
         RewardedVideoAd rewardedAd = mRewardVideoMap.get(placementId);
         // An ad counts as loaded only if it is stored, has finished loading and has not been
         // invalidated since. An unknown placement id gives false.
@@ -66,11 +66,11 @@ public class FanAdapter extends AbsMediationRewardedVideoAdAdapter<FanMediationE
 
     @Override
     public void loadPlacement(final UnitInfo.NetworkMeta networkMeta) {
-        String placementId = (String) networkMeta.getServerParameters().get(getPlacementIdKey());
+        String placementId = networkMeta.getServerParameters().get(getPlacementIdKey());
         // Only the string "true", in any case, selects the bidding path. A null or any other value
         // loads without a bid payload.
-        boolean isBid = Boolean.parseBoolean((String) networkMeta.getServerParameters().get(NETWORK_TYPE));
-        String bidPayload = (String) networkMeta.getServerParameters().get(BID_PAYLOAD);
+        boolean isBid = Boolean.parseBoolean(networkMeta.getServerParameters().get(NETWORK_TYPE));
+        String bidPayload = networkMeta.getServerParameters().get(BID_PAYLOAD);
 
         final RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(mActivity, placementId);
         // Both configs use the forwarder's single shared load listener; the bidding config also

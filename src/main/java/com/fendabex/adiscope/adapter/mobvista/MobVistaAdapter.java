@@ -59,7 +59,7 @@ public class MobVistaAdapter extends AbsMediationRewardedVideoAdAdapter<MobVista
 
     @Override
     public boolean isLoaded(final UnitInfo.NetworkMeta networkMeta) {
-        String unitId = (String) networkMeta.getServerParameters().get(UNIT_ID);
+        String unitId = networkMeta.getServerParameters().get(UNIT_ID);
 
         // Returns false when the unit id was never loaded or its handler is null.
         if(mRewardVideoMap.containsKey(unitId)) {
@@ -78,8 +78,8 @@ public class MobVistaAdapter extends AbsMediationRewardedVideoAdAdapter<MobVista
 
     @Override
     public void loadPlacement(final UnitInfo.NetworkMeta networkMeta) {
-        String unitId = (String) networkMeta.getServerParameters().get(UNIT_ID);
-        String placementId = (String) networkMeta.getServerParameters().get(PLACEMENT_ID);
+        String unitId = networkMeta.getServerParameters().get(UNIT_ID);
+        String placementId = networkMeta.getServerParameters().get(PLACEMENT_ID);
 
         // When the calling thread has no Looper, one is prepared for it before the handler is
         // built. Looper.prepare throws if that thread already has one.

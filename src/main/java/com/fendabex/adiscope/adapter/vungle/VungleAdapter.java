@@ -90,7 +90,7 @@ public class VungleAdapter extends AbsMediationRewardedVideoAdAdapter<VungleMedi
 	@Override
 	public void loadPlacement(UnitInfo.NetworkMeta networkMeta) {
 		// With no placement id nothing is created, so no load callback follows.
-		String placementId = (String) networkMeta.getServerParameters().get(getPlacementIdKey());
+		String placementId = networkMeta.getServerParameters().get(getPlacementIdKey());
 
 		if (placementId != null) {
 			// Each load replaces the single rewardedAd field; readiness and play use the ad tracked
@@ -109,7 +109,7 @@ public class VungleAdapter extends AbsMediationRewardedVideoAdAdapter<VungleMedi
 
 	@Override
 	public boolean isLoaded(UnitInfo.NetworkMeta networkMeta) {
-		String placementId = (String) networkMeta.getServerParameters().get(PLACEMENT_ID);
+		String placementId = networkMeta.getServerParameters().get(PLACEMENT_ID);
 
 		// The placement must be tracked in mRewardVideoMap, and its rewarded ad must report
 		// itself playable.
