@@ -58,8 +58,7 @@ public class RpcImageTaskManager {
   }
 
   public Bitmap getCacheImage(String imageCacheKey) {
-    Bitmap bb = (Bitmap) rpcImageCache.get(imageCacheKey);
-    return bb;
+    return rpcImageCache.get(imageCacheKey);
   }
 
   /**
