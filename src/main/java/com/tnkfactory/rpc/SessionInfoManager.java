@@ -154,7 +154,7 @@ public class SessionInfoManager {
         // The offset is in milliseconds and includes daylight saving at the current moment.
         // Integer division truncates toward zero, so +9h (32400000) gives 9, +5:30 gives 5 and
         // -3:30 gives -3.
-        deviceTimezone = (int)(TimeZone.getDefault().getOffset(System.currentTimeMillis()) / (3600 * 1000));
+        deviceTimezone = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / (3600 * 1000);
         isTablet = DeviceInfoUtil.isTablet(c);
 
         // This expects index 0 to hold the resolution, 1 the scale and 2 the size factor.
