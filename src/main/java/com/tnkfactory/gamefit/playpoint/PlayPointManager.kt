@@ -12,10 +12,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.util.Log
 import com.tnkfactory.gamefit.core.resource.R
-import com.tnkfactory.gamefit.db.data.LocalAppInfoData
-import com.tnkfactory.gamefit.db.data.MyGameData
 import com.tnkfactory.gamefit.db.data.PointDbHelper
-import com.tnkfactory.gamefit.db.data.RecommendGameData
 import com.tnkfactory.gamefit.model.GameFitLocalDataSource
 import com.tnkfactory.gamefit.model.PointItem
 import com.tnkfactory.gamefit.service.OverlayWindowService
@@ -65,20 +62,20 @@ class PlayPointManager @Inject constructor(
 
     // 저장해야하는 게임인지 검사
     fun isTargetGame(packageName: String): Boolean {
-        val appList = (gameFitLocalDataSource.pointSaveGameData.getAll() as Iterable<MyGameData>)
+        val appList = gameFitLocalDataSource.pointSaveGameData.getAll()
             .associateByTo(HashMap()) { it.packageName }
         return appList[packageName] != null
     }
 
     // 추천 게임인지 검사
     fun isRecommendGame(appPkg: String): Boolean {
-        val appList = (gameFitLocalDataSource.recommendGameData.getAll() as Iterable<RecommendGameData>)
+        val appList = gameFitLocalDataSource.recommendGameData.getAll()
             .associateByTo(HashMap()) { it.appPkg }
         return appList[appPkg] != null
     }
 
     fun getGameType(packageName: String): String {
-        val appList = (gameFitLocalDataSource.pointSaveGameData.getAll() as Iterable<MyGameData>)
+        val appList = gameFitLocalDataSource.pointSaveGameData.getAll()
             .associateByTo(HashMap()) { it.packageName }
         val appInfo = appList[packageName]
         return "P"
@@ -96,7 +93,7 @@ class PlayPointManager @Inject constructor(
         if (TextUtils.isEmpty(packageName)) {
             return ""
         }
-        val data = gameFitLocalDataSource.localAppInfoData.getAll()[packageName] as LocalAppInfoData?
+        val data = gameFitLocalDataSource.localAppInfoData.getAll()[packageName]
         var name = ""
         if (data != null) {
             if (!isTargetGame(data.packageName) && !isRecommendGame(data.packageName)) {
@@ -373,9 +370,9 @@ class PlayPointManager @Inject constructor(
             return
         }
         Log.d(TAG, "탐지 시간 내 이벤트 있음")
-        val targetList = (gameFitLocalDataSource.pointSaveGameData.getAll() as Iterable<MyGameData>)
+        val targetList = gameFitLocalDataSource.pointSaveGameData.getAll()
             .associateByTo(HashMap()) { it.packageName }
-        val recommendList = (gameFitLocalDataSource.recommendGameData.getAll() as Iterable<RecommendGameData>)
+        val recommendList = gameFitLocalDataSource.recommendGameData.getAll()
             .associateByTo(HashMap()) { it.appPkg }
 
         // 포인트 처리
@@ -432,9 +429,9 @@ class PlayPointManager @Inject constructor(
             return
         }
         Log.d(TAG, "탐지 시간 내 이벤트 있음")
-        val targetList = (gameFitLocalDataSource.pointSaveGameData.getAll() as Iterable<MyGameData>)
+        val targetList = gameFitLocalDataSource.pointSaveGameData.getAll()
             .associateByTo(HashMap()) { it.packageName }
-        val recommendList = (gameFitLocalDataSource.recommendGameData.getAll() as Iterable<RecommendGameData>)
+        val recommendList = gameFitLocalDataSource.recommendGameData.getAll()
             .associateByTo(HashMap()) { it.appPkg }
 
         // 포인트 처리
