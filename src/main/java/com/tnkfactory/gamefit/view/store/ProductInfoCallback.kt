@@ -5,7 +5,6 @@ import androidx.core.content.res.ResourcesCompat
 import com.tnkfactory.ad.rwd.Resources
 import com.tnkfactory.ad.rwd.TnkImageLoader
 import com.tnkfactory.ad.rwd.common.TAlertDialog
-import com.tnkfactory.gamefit.db.data.MemberData
 import com.tnkfactory.gamefit.view.common.VerifyPhoneDialog
 import com.tnkfactory.tnkapi.gamefit.dto.response.RES_GetProductInfoDTO
 
@@ -20,7 +19,7 @@ internal class ProductInfoCallback(private val fragment: RwdPlusProductDetailDia
     }
     // Points are read once here. Both the click check and the button state compare against this
     // snapshot, and missing member data counts as 0.
-    var currentPoint = (fragment.viewModel.memberData.value as MemberData?)?.curPnt ?: 0L
+    var currentPoint = fragment.viewModel.memberData.value?.curPnt ?: 0L
 
     fragment.loadingDialog.dismiss()
     fragment.rwdPlusProductDetailTitle?.setText("상품 상세")
@@ -51,7 +50,7 @@ internal class ProductInfoCallback(private val fragment: RwdPlusProductDetailDia
     fragment.rwdPlusPurchase?.setOnClickListener{
       // A short balance makes the click do nothing, on top of the button being disabled below.
       if (currentPoint >= result.pntAmt) {
-        val memberData = fragment.viewModel.memberData.value as MemberData?
+        val memberData = fragment.viewModel.memberData.value
         if ("N" == memberData?.telVerifyYn) {
           VerifyPhoneDialog.newInstance().show(fragment.requireActivity().supportFragmentManager, "VerifyPhoneDialog")
           return@setOnClickListener

@@ -18,7 +18,7 @@ internal suspend fun com.tnkfactory.gamefit.view.store.RwdPlusProductDetailDialo
         }
         withContext(Dispatchers.Main) {
             // Uses the view model's current value, not the argument; null skips the purchase.
-            val productInfo2 = viewModel.productInfo.value as RES_GetProductInfoDTO?
+            val productInfo2 = viewModel.productInfo.value
             if (productInfo2 != null) {
                 purchaseNaverPayPoint(productInfo2)
             }
