@@ -26,7 +26,7 @@ class BonusViewModel @Inject constructor(
     /**
      * Unchecked cast; a non-Int value fails only when an observer reads it.
      */
-    val playPoint: LiveData<Int> = user.liveCumulativePoint as LiveData<Int>
+    val playPoint: LiveData<Int> = user.liveCumulativePoint
 
     /**
      * Drops emissions equal to the previous one, so observers skip updates when the source repeats

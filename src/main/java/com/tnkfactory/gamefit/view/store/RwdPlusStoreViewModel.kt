@@ -27,7 +27,7 @@ class RwdPlusStoreViewModel @Inject constructor(
     private val user : User,
     val uiStatusUseCase: UiStatusUseCase
 ): ViewModel() {
-    val playPoint: LiveData<Int> = user.liveCumulativePoint as LiveData<Int>
+    val playPoint: LiveData<Int> = user.liveCumulativePoint
     val userInfo: LiveData<MemberData> = memberUseCase.observeMemberData().distinctUntilChanged()
     val pushCount: LiveData<Int> = GameFitRoomDb.getInstance(context).pushDao().toLiveCount()
         .distinctUntilChanged()

@@ -32,7 +32,7 @@ class QuestViewModel @Inject constructor(
     private val uiStatus: UiStatusUseCase,
     private val missionQuestUseCase: MissionQuestUseCase,
 ) : ViewModel() {
-    val playPoint: LiveData<Int> = user.liveCumulativePoint as LiveData<Int>
+    val playPoint: LiveData<Int> = user.liveCumulativePoint
     /**
      * Room emits again on every write to the push table. distinctUntilChanged forwards a count
      * only when it differs from the previous one.
