@@ -100,8 +100,8 @@ class QuestMissionContentItem (
     ) : BindableItem<RowQuestMissionBinding>() {
 
         override fun getLayout() = R.layout.row_quest_mission
-        override fun bind(p0: RowQuestMissionBinding, p1: Int) {
-            with(p0) {
+        override fun bind(viewBinding: RowQuestMissionBinding, position: Int) {
+            with(viewBinding) {
                 tvAmt.text = StringUtil.getDecimalValue(missionQuestData.payPnt.toString())
                 tvTitle.text = missionQuestData.questTitle
                 GlideUtil.setImageUrl(Glide.with(root.context),root.context,
@@ -226,10 +226,10 @@ class QuestMissionContentItem (
 
         override fun getLayout() = R.layout.row_quest_mission_notice
 
-        override fun bind(p0: RowQuestMissionNoticeBinding, p1: Int) {
+        override fun bind(viewBinding: RowQuestMissionNoticeBinding, position: Int) {
             Log.d("== cautionList", missionCautionList.toString())
 
-            with(p0) {
+            with(viewBinding) {
 
                 // The checkbox only toggles the content on click. Until the first click, clContent
                 // keeps the visibility set by the layout.
