@@ -39,8 +39,7 @@ import java.util.List;
  */
 public class CompletedHistoryFragment extends OfferwallFragment {
     public static CompletedHistoryFragment newInstance() {
-        CompletedHistoryFragment completedHistoryFragment = new CompletedHistoryFragment();
-        return completedHistoryFragment;
+        return new CompletedHistoryFragment();
     }
 
     private OnScrollStartListener listener;

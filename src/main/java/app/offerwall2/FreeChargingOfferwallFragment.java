@@ -20,8 +20,7 @@ public class FreeChargingOfferwallFragment extends BaseOfferwallFragment {
     }
 
     public static FreeChargingOfferwallFragment newInstance() {
-        FreeChargingOfferwallFragment fragment = new FreeChargingOfferwallFragment();
-        return fragment;
+        return new FreeChargingOfferwallFragment();
     }
 
     @Override

@@ -43,7 +43,6 @@ public class FreeChargingStationFragment3 extends BaseOfferwallFragment {
 
     public static FreeChargingStationFragment3 create() {
 
-        FreeChargingStationFragment3 fragment = new FreeChargingStationFragment3();
-        return fragment;
+        return new FreeChargingStationFragment3();
     }
 }

@@ -45,7 +45,6 @@ public class FreeChargingStationFragment4 extends BaseOfferwallFragment {
 
     public static FreeChargingStationFragment4 create() {
 
-        FreeChargingStationFragment4 fragment = new FreeChargingStationFragment4();
-        return fragment;
+        return new FreeChargingStationFragment4();
     }
 }

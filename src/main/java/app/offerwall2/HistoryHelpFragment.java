@@ -29,8 +29,7 @@ public class HistoryHelpFragment extends Fragment {
     public Button inquiryButton;
 
     public static HistoryHelpFragment newInstance() {
-        HistoryHelpFragment historyHelpFragment = new HistoryHelpFragment();
-        return historyHelpFragment;
+        return new HistoryHelpFragment();
     }
 
     /**
@@ -99,8 +98,7 @@ public class HistoryHelpFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(ResId.getLayoutId(getActivity(), "nps_fragment_history_help"), container, false);
-        return view;
+        return inflater.inflate(ResId.getLayoutId(getActivity(), "nps_fragment_history_help"), container, false);
     }
 
 }

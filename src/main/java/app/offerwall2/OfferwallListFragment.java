@@ -77,8 +77,7 @@ public class OfferwallListFragment extends OfferwallFragment {
     }
 
     public static OfferwallListFragment newInstance() {
-        OfferwallListFragment fragment = new OfferwallListFragment();
-        return fragment;
+        return new OfferwallListFragment();
     }
 
     @Override

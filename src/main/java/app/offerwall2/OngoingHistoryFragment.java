@@ -49,8 +49,7 @@ public class OngoingHistoryFragment extends OfferwallFragment {
     private OnScrollStartListener scrollStartListener;
 
     public static OngoingHistoryFragment newInstance() {
-        OngoingHistoryFragment fragment = new OngoingHistoryFragment();
-        return fragment;
+        return new OngoingHistoryFragment();
     }
 
     public OngoingHistoryFragment() {
