@@ -20,8 +20,7 @@ public class HmacUtil {
         byte[] hash = hmacSha256Bytes(secret, data);
         // Uses the URL-safe alphabet with no padding or line breaks; a 32-byte HMAC gives 43
         // characters.
-        String result = Base64.encodeToString(hash, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-        return result;
+        return Base64.encodeToString(hash, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     }
     public static byte[] hmacSha256Bytes(String secret, String data)
             throws UnsupportedEncodingException, InvalidKeyException, NoSuchAlgorithmException {

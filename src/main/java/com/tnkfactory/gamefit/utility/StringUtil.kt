@@ -16,7 +16,6 @@ object StringUtil {
         // Throws NumberFormatException on empty, decimal or non-numeric input, and on values
         // outside the Long range.
         val longValue: Long = value.toLong()
-        val decimalString: String = decimalFormat.format(longValue)
-        return decimalString
+        return decimalFormat.format(longValue)
     }
 }

@@ -27,8 +27,7 @@ public class ContextUtils {
 	*/
 	public static String checkCNDevice(Context context){
 	    // Returns "Y" only when that one package is installed, and "N" otherwise.
-	    String currentAppCN = StoreUtils.isPackageInstalled(context, "org.gemini.google_settings")?"Y":"N";
-	    return currentAppCN;
+	    return StoreUtils.isPackageInstalled(context, "org.gemini.google_settings")?"Y":"N";
 	}
 
 	/**

@@ -30,8 +30,7 @@ class VerifyPhoneDialog :
     lateinit var authUrl: String
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     companion object {

@@ -15,8 +15,7 @@ class MyMultiQuestDetailFragment : DialogFragment(R.layout.item_quest_multi_ques
 
     companion object {
         fun newInstance(): MyMultiQuestDetailFragment {
-            val fragment = MyMultiQuestDetailFragment()
-            return fragment
+            return MyMultiQuestDetailFragment()
         }
     }
 
