@@ -39,8 +39,8 @@ public class FreeChargingStationFragment4 extends BaseOfferwallFragment {
 
         // Top-place items sort by their own priority and the rest by priority. Equal values keep
         // source order.
-        Collections.sort(topPlaceItems, new TopPlaceComparator2());
-        Collections.sort(normalItems, new PriorityComparator2());
+        Collections.sort(topPlaceItems, new TopPlaceComparator());
+        Collections.sort(normalItems, new PriorityComparator());
     }
 
     public static FreeChargingStationFragment4 create() {
