@@ -7,6 +7,7 @@ import android.os.Build
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.tnkfactory.gamefit.core.Constants
 import com.tnkfactory.gamefit.db.GameFitRoomDb
 import com.tnkfactory.gamefit.db.data.PointDbHelper
 import com.tnkfactory.gamefit.db.data.PushData
@@ -111,7 +112,7 @@ class GameFitPushWorker @AssistedInject constructor(
                             applicationContext,
                             "FIT_MAX_SERVICE",
                             "핏 최대 적립 알림",
-                            1005,
+                            Constants.FIT_MAX_SERVICE_CHANNEL_PUSH_ID,
                             0,
                             vibration = true,
                             sound = true,
@@ -148,7 +149,7 @@ class GameFitPushWorker @AssistedInject constructor(
                         applicationContext,
                         "PLAYTIME_MAX_SERVICE",
                         "플레이 타임 최대 알림",
-                        1006,
+                        Constants.PLAYTIME_MAX_SERVICE_CHANNEL_PUSH_ID,
                         0,
                         vibration = true,
                         sound = true,

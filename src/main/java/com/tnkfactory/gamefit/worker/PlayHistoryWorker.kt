@@ -11,6 +11,7 @@ import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
+import com.tnkfactory.gamefit.core.Constants
 import com.tnkfactory.gamefit.model.Option
 import com.tnkfactory.gamefit.model.User
 import com.tnkfactory.gamefit.playpoint.PlayPointManager
@@ -102,7 +103,7 @@ class PlayHistoryWorker @AssistedInject constructor(@Assisted context: Context,
                     applicationContext,
                     "FORE_GROUND_SERVICE",
                     "플레이 타임 측정 서비스",
-                    1004,
+                    Constants.FOREGROUND_SERVICE_CHANNEL_PUSH_ID,
                     -1,
                     false,
                     false,

@@ -30,6 +30,7 @@ import com.tnkfactory.ad.AdItem
 import com.tnkfactory.ad.AdListener
 import com.tnkfactory.ad.InterstitialAdItem
 import com.tnkfactory.ad.Logger
+import com.tnkfactory.gamefit.core.Constants
 import com.tnkfactory.gamefit.core.TnkDa
 import com.tnkfactory.gamefit.core.util.analytics.GamefitAnalytics
 import com.tnkfactory.gamefit.db.data.LocalAppInfoData
@@ -446,7 +447,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), IRvCallBack {
                 this,
                 "FORE_GROUND_SERVICE",
                 "플레이 타임 측정 서비스",
-                1004,
+                Constants.FOREGROUND_SERVICE_CHANNEL_PUSH_ID,
                 -1,
                 false,
                 false,
