@@ -11,6 +11,7 @@ import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
 import android.util.Log
+import com.tnkfactory.gamefit.core.Constants
 import com.tnkfactory.gamefit.core.resource.R
 import com.tnkfactory.gamefit.db.data.PointDbHelper
 import com.tnkfactory.gamefit.model.GameFitLocalDataSource
@@ -123,10 +124,10 @@ class PlayPointManager @Inject constructor(
         list.forEach {
             // Each unsaved entry counts at most 3 hours (10,800,000 ms). For example, entries of 1
             // h and 5 h sum to 4 h.
-            if (it.playTime <= 1000 * 60 * 60 * 3) {
+            if (it.playTime <= Constants.DAY_MAX_PLAY_TIME) {
                 playTime += it.playTime
             } else {
-                playTime += (1000 * 60 * 60 * 3)
+                playTime += Constants.DAY_MAX_PLAY_TIME
             }
         }
         return playTime
