@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
+import com.tnkfactory.gamefit.core.Constants
 import com.tnkfactory.gamefit.core.util.analytics.GamefitAnalytics
 import com.tnkfactory.gamefit.db.data.MemberData
 import com.tnkfactory.gamefit.feature.intro.R
@@ -104,7 +105,7 @@ class QuestPreBookingHotGameItem(
 
         // Shown once at least one full day (86,400,000 ms) has passed since the close button last
         // stored the current time.
-        if ((System.currentTimeMillis()-user.prebookingNotiYn)/86400000 >= 1) {
+        if ((System.currentTimeMillis()-user.prebookingNotiYn)/Constants.DAY_MILLIS >= 1) {
             binding.clNotiPopup.visibility = View.VISIBLE
         } else binding.clNotiPopup.visibility = View.GONE
         binding.ivNotiPopupClose.setOnClickListener {
