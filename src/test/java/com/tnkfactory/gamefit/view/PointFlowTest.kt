@@ -23,12 +23,7 @@ class PointFlowTest {
 
     @Test
     fun fitConvertsToPointsAfterTheVideo() {
-        val main = screen.start(MainActivity::class.java, screen.loginExistingMember())
-        idleUntil { main.findViewById<TextView>(R.id.tv_remain_coin)?.text?.toString() == "1,200" }
-        main.findViewById<View>(R.id.iv_conv_fit_point).performClick()
-        idleUntil { main.supportFragmentManager.findFragmentByTag("ConvertPointFragment")?.view != null }
-        val convert = main.supportFragmentManager.findFragmentByTag("ConvertPointFragment")!!.requireView()
-        idleUntil { convert.findViewById<EditText>(R.id.et_input_fit).text.toString().isNotEmpty() }
+        val (main, convert) = openConvertPoint()
         assertEquals("80", convert.findViewById<EditText>(R.id.et_convert_result).text.toString())   // 10 fit = 1 point
 
         convert.findViewById<View>(R.id.bt_convert_fit).performClick()
@@ -39,18 +34,24 @@ class PointFlowTest {
 
     @Test
     fun theSmallestAmountOfTenFitConverts() {
-        val main = screen.start(MainActivity::class.java, screen.loginExistingMember())
-        idleUntil { main.findViewById<TextView>(R.id.tv_remain_coin)?.text?.toString() == "1,200" }
-        main.findViewById<View>(R.id.iv_conv_fit_point).performClick()
-        idleUntil { main.supportFragmentManager.findFragmentByTag("ConvertPointFragment")?.view != null }
-        val convert = main.supportFragmentManager.findFragmentByTag("ConvertPointFragment")!!.requireView()
-        idleUntil { convert.findViewById<EditText>(R.id.et_input_fit).text.toString().isNotEmpty() }
+        val (main, convert) = openConvertPoint()
         convert.findViewById<EditText>(R.id.et_input_fit).setText("15")   // converts 10 fit, the 5 stay
         idleUntil { convert.findViewById<TextView>(R.id.tv_deduction_fit).text.toString() == "10" }
         assertTrue(convert.findViewById<View>(R.id.bt_convert_fit).isEnabled)
 
         convert.findViewById<View>(R.id.bt_convert_fit).performClick()
         idleUntil { main.findViewById<TextView>(R.id.tv_remain_coin).text.toString() == "1,201" }
+    }
+
+    /** Mina on main, the convert screen opened from the header, once it has filled in her fit. */
+    private fun openConvertPoint(): Pair<MainActivity, View> {
+        val main = screen.start(MainActivity::class.java, screen.loginExistingMember())
+        idleUntil { main.findViewById<TextView>(R.id.tv_remain_coin)?.text?.toString() == "1,200" }
+        main.findViewById<View>(R.id.iv_conv_fit_point).performClick()
+        idleUntil { main.supportFragmentManager.findFragmentByTag("ConvertPointFragment")?.view != null }
+        val convert = main.supportFragmentManager.findFragmentByTag("ConvertPointFragment")!!.requireView()
+        idleUntil { convert.findViewById<EditText>(R.id.et_input_fit).text.toString().isNotEmpty() }
+        return main to convert
     }
 
     @Test
