@@ -67,8 +67,8 @@ class PointHistoryFragment : Hilt_PointHistoryFragment(R.layout.fragment_point_h
         val memberData = viewModel.memberData
         memberData.observe(viewLifecycleOwner ) { memData ->
             if (memData == null) return@observe else Log.d("== pf member ", "$memData")
-            // Rebuilds the list with just the top item and category row. Rows only come back with
-            // the next history emission.
+            // Rebuilds the top item and category row; the history rows after them stay.
+            val rows = groupArray.drop(DEFAULT_GROUP_COUNT)
             groupArray.clear()
             if (type == HistoryType.POINT) {
                 // The top item is created once and reused. Later member data only refreshes it
@@ -91,6 +91,7 @@ class PointHistoryFragment : Hilt_PointHistoryFragment(R.layout.fragment_point_h
             }
 
             groupArray.add(PointHistoryCategoryItem(iSelectedTab))
+            groupArray.addAll(rows)
             groupieAdapter.update(groupArray)
         }
 
