@@ -98,6 +98,15 @@ object CommonUtil {
         return isMoved
     }
 
+    /** Opens the intent's target; a link that no app on the phone can open does nothing. */
+    fun startActivitySafely(context: Context, intent: Intent) {
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
+    }
+
     fun isAppInstalled(
         context: Context,
         packageName: String,

@@ -1,7 +1,6 @@
 package com.tnkfactory.gamefit.view.quest.code
 
 import android.annotation.SuppressLint
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -129,22 +128,22 @@ class ReleaseCodeDialogFragment : Hilt_ReleaseCodeDialogFragment(R.layout.dialog
             } else if (url.startsWith("market://")) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
-                startActivitySafely(intent)
+                CommonUtil.startActivitySafely(requireContext(), intent)
                 return true
             } else if (url.startsWith("rtsp://")) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
-                startActivitySafely(intent)
+                CommonUtil.startActivitySafely(requireContext(), intent)
                 return true
             } else if (url.contains(".mp3") || url.contains(".m4a")) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(Uri.parse(url), "audio/*")
-                startActivitySafely(intent)
+                CommonUtil.startActivitySafely(requireContext(), intent)
                 return true
             } else if (url.contains(".mp4") || url.contains(".3gp")) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(Uri.parse(url), "video/*")
-                startActivitySafely(intent)
+                CommonUtil.startActivitySafely(requireContext(), intent)
                 return true
             } else if (url.endsWith(".mp4") ||
                 url.endsWith(".avi") ||
@@ -157,7 +156,7 @@ class ReleaseCodeDialogFragment : Hilt_ReleaseCodeDialogFragment(R.layout.dialog
             ) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
-                startActivitySafely(intent)
+                CommonUtil.startActivitySafely(requireContext(), intent)
                 return true
             }
 
@@ -382,7 +381,7 @@ class ReleaseCodeDialogFragment : Hilt_ReleaseCodeDialogFragment(R.layout.dialog
                     // A null market URL makes the button do nothing.
                     if (mktUrl != null) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(mktUrl))
-                        startActivitySafely(intent)
+                        CommonUtil.startActivitySafely(requireContext(), intent)
                     }
                 }
 
@@ -470,14 +469,6 @@ class ReleaseCodeDialogFragment : Hilt_ReleaseCodeDialogFragment(R.layout.dialog
         CookieManager.getInstance().setAcceptThirdPartyCookies(descWebView, true)
 
         descWebView.settings.safeBrowsingEnabled = true
-    }
-
-    private fun startActivitySafely(intent: Intent) {
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            e.printStackTrace()
-        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,7 +1,6 @@
 package com.tnkfactory.gamefit.view.quest.prebooking
 
 import android.annotation.SuppressLint
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -131,14 +130,14 @@ class PreBookingDialogFragment : Hilt_PreBookingDialogFragment(R.layout.dialog_f
                     }
                     (it.startsWith("market://")) -> {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it)).apply {
-                            startActivitySafely(this)
+                            CommonUtil.startActivitySafely(requireContext(), this)
                         }
                         forceLoad = true
                     }
 
                     (it.startsWith("rtsp://")) -> {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it)).apply {
-                            startActivitySafely(this)
+                            CommonUtil.startActivitySafely(requireContext(), this)
                         }
                         forceLoad = true
                     }
@@ -146,14 +145,14 @@ class PreBookingDialogFragment : Hilt_PreBookingDialogFragment(R.layout.dialog_f
                     (it.contains(".mp3") || it.contains(".m4a")) -> {
                         val intent = Intent(Intent.ACTION_VIEW).apply {
                             setDataAndType(Uri.parse(it), "audio/*")
-                            startActivitySafely(this)
+                            CommonUtil.startActivitySafely(requireContext(), this)
                         }
                         forceLoad = true
                     }
                     (it.contains(".mp4") || it.contains(".3gp")) -> {
                         val intent = Intent(Intent.ACTION_VIEW).apply {
                             setDataAndType(Uri.parse(it), "video/*")
-                            startActivitySafely(this)
+                            CommonUtil.startActivitySafely(requireContext(), this)
                         }
                         forceLoad = true
                     }
@@ -165,7 +164,7 @@ class PreBookingDialogFragment : Hilt_PreBookingDialogFragment(R.layout.dialog_f
                             it.endsWith(".flv") || it.endsWith(".wmv") ||
                             it.endsWith(".mpeg") || it.endsWith(".mov") -> {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it)).apply {
-                            startActivitySafely(this)
+                            CommonUtil.startActivitySafely(requireContext(), this)
                         }
                         forceLoad = true
                     }
@@ -312,7 +311,7 @@ class PreBookingDialogFragment : Hilt_PreBookingDialogFragment(R.layout.dialog_f
                         if (!mktUrl.isNullOrEmpty()) {
                             Intent(Intent.ACTION_VIEW).also {
                                 it.data = Uri.parse(data.mktUrl)
-                                startActivitySafely(it)
+                                CommonUtil.startActivitySafely(requireContext(), it)
                             }
                         } else {
                             Toast.makeText(requireContext(), "앱 주소가 없습니다.", Toast.LENGTH_SHORT).show()
@@ -541,14 +540,6 @@ class PreBookingDialogFragment : Hilt_PreBookingDialogFragment(R.layout.dialog_f
         CookieManager.getInstance().setAcceptThirdPartyCookies(descWebView, true)
 
         descWebView.settings.safeBrowsingEnabled = true
-    }
-
-    private fun startActivitySafely(intent: Intent) {
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            e.printStackTrace()
-        }
     }
 
     // interface 처리
