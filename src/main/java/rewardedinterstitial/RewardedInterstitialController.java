@@ -585,6 +585,29 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
         waterfallQueue.clear();
         biddingQueue.clear();
 
+        reportLoadFail(unitId, adiscopeError, bundle);
+
+        if (unitIdQueue.isEmpty()) {
+            //queue is empty
+            isLoadingUnits = false;
+        } else {
+            String currUnitId = unitIdQueue.peek();
+            if (currUnitId != null && currUnitId.equals(unitId)) {
+                unitIdQueue.poll();
+
+                if (unitIdQueue.isEmpty()) {
+                    isLoadingUnits = false;
+                } else {
+                    requestUnitLoad(unitIdQueue.peek());
+                }
+            } else {
+                requestUnitLoad(unitIdQueue.peek());
+            }
+        }
+    }
+
+    /** Sends the riLoadFail event for the unit (a null unit reports no unit, trace or load time). */
+    private void reportLoadFail(String unitId, AdiscopeError adiscopeError, Bundle bundle) {
         if (bundle == null) {
             bundle = new Bundle();
         }
@@ -606,24 +629,6 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
                         : adiscopeError.getDescription());
 
         AnalyticsQueue.sharedInstance().enqueue("riLoadFail", bundle);
-
-        if (unitIdQueue.isEmpty()) {
-            //queue is empty
-            isLoadingUnits = false;
-        } else {
-            String currUnitId = unitIdQueue.peek();
-            if (currUnitId != null && currUnitId.equals(unitId)) {
-                unitIdQueue.poll();
-
-                if (unitIdQueue.isEmpty()) {
-                    isLoadingUnits = false;
-                } else {
-                    requestUnitLoad(unitIdQueue.peek());
-                }
-            } else {
-                requestUnitLoad(unitIdQueue.peek());
-            }
-        }
     }
 
     private void failLoadWithMessage(String unitId, AdiscopeError adiscopeError, String message) {
@@ -870,12 +875,7 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
         if (isLoadingUnits) {
             Bundle bundle = new Bundle();
             bundle.putString("desc", AdiscopeDescription.ALREADY_LOADING);
-            bundle.putLong("loadTime", 0L);
-            bundle.putString("xb3TraceId", "");
-            bundle.putString("unitId", "");
-            bundle.putString("userId", AdManager.getInstance().getEncodedUserIdAndAdvertisingId());
-            bundle.putInt("errorCode", AdiscopeError.SHOW_CALLED_BEFORE_LOAD.getCode());
-            AnalyticsQueue.sharedInstance().enqueue("riLoadFail", bundle);
+            reportLoadFail(null, AdiscopeError.SHOW_CALLED_BEFORE_LOAD, bundle);
             return;
         }
 
