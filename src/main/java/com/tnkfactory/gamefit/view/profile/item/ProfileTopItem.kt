@@ -3,6 +3,7 @@ package com.tnkfactory.gamefit.view.profile.item
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import com.bumptech.glide.Glide
+import com.tnkfactory.gamefit.core.Constants
 import com.tnkfactory.gamefit.core.resource.R
 import com.tnkfactory.gamefit.db.data.MemberData
 import com.tnkfactory.gamefit.feature.intro.databinding.ItemProfileTopBinding
@@ -47,7 +48,7 @@ class ProfileTopItem(var memberData: MemberData, private val listener: ProfileLi
         )
 
         // 가입일부터 오늘까지의 일수 (가입 당일 1일)
-        viewBinding.tvDayCnt.text = (((today - joinDt + (24 * 60 * 60 * 1000) - 1) / (24 * 60 * 60 * 1000))+1).toString()
+        viewBinding.tvDayCnt.text = (((today - joinDt + Constants.DAY_MILLIS - 1) / Constants.DAY_MILLIS)+1).toString()
         viewBinding.tvPointAmt.text = StringUtil.getDecimalValue(memberData.curPnt.toString())
         viewBinding.tvFitAmt.text = StringUtil.getDecimalValue(memberData.curFit.toString())
 
