@@ -46,8 +46,8 @@ import org.json.JSONArray;
 /**
  * Loads and shows rewarded interstitial ads. Media info is fetched once. Units then load one at a
  * time from unitIdQueue. For each unit, waterfall instances are tried one by one, then bidding
- * instances. Instances that load are kept per unit in loadedInstances until shown. The class is
- * also the listener that every adapter reports to.
+ * instances. Instances that load are kept per unit in loadedInstances until shown or until
+ * clearLoaded drops them. The class is also the listener that every adapter reports to.
  */
 public class RewardedInterstitialController implements RewardedInterstitialAd, IMediationRewardedInterstitialAdListener {
 
@@ -132,7 +132,7 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
 
     /**
      * The presence of a key is what isUnitLoaded means by loaded. A key is removed on close or on
-     * show failure, which forces a reload.
+     * show failure, which forces a reload; clearLoaded removes them all.
      */
     private final Map<String, ArrayList<RewardedInterstitialUnitInfo.NetworkMeta>> loadedInstances =
             new HashMap<>();
@@ -1493,6 +1493,14 @@ public class RewardedInterstitialController implements RewardedInterstitialAd, I
     }
 
     public void onAdReady() {
+    }
+
+    /**
+     * Drops every unit's loaded instances, so each unit must load again before it can show. A load
+     * that is running goes on.
+     */
+    public void clearLoaded() {
+        loadedInstances.clear();
     }
 
     /**

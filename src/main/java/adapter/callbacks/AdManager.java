@@ -520,7 +520,7 @@ public class AdManager
 
 			if(rewardedInterstitialAd != null && rewardedInterstitialAd instanceof RewardedInterstitialController)
 			{
-					((RewardedInterstitialController)rewardedInterstitialAd).onAdReady();
+					((RewardedInterstitialController)rewardedInterstitialAd).clearLoaded();
 			}
 
 			this.userId = userId;

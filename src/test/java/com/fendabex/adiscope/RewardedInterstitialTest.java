@@ -77,4 +77,51 @@ public class RewardedInterstitialTest {
         assertEquals("point", reward[0].getType());
         assertEquals(7, reward[0].getAmount());
     }
+
+    @Test
+    public void newUserIdDropsTheLoadedUnit() throws Exception {
+        RewardedInterstitialAd ad = AdiscopeSdk.getRewardedInterstitialAdInstance(activity);
+        List<String> events = recordShowEvents(ad);
+
+        AdiscopeSdk.setUserId("user-a");
+        ad.preloadUnit(new String[]{"RI_MAIN"});
+        MediationTestSupport.runFor(2000);
+        AdiscopeSdk.setUserId("user-b");
+        ad.show("RI_MAIN");
+        MediationTestSupport.await(() -> !events.isEmpty());
+
+        assertEquals("[failedToShow " + AdiscopeError.SHOW_CALLED_BEFORE_LOAD + "]", events.toString());
+    }
+
+    /** Records the show listener's calls, one short line each. */
+    private static List<String> recordShowEvents(RewardedInterstitialAd ad) {
+        List<String> events = new ArrayList<>();
+        ad.setRewardedInterstitialAdListener(new RewardedInterstitialAdShowListener() {
+            @Override
+            public void onRewardedInterstitialAdSkipped(String unitId) {
+                events.add("skipped");
+            }
+
+            @Override
+            public void onRewardedInterstitialAdOpened(String unitId) {
+                events.add("opened " + unitId);
+            }
+
+            @Override
+            public void onRewardedInterstitialAdClosed(String unitId) {
+                events.add("closed " + unitId);
+            }
+
+            @Override
+            public void onRewardedInterstitialAdRewarded(String unitId, RewardItem rewardItem) {
+                events.add("rewarded " + unitId);
+            }
+
+            @Override
+            public void onRewardedInterstitialAdFailedToShow(String unitId, AdiscopeError error) {
+                events.add("failedToShow " + error);
+            }
+        });
+        return events;
+    }
 }
