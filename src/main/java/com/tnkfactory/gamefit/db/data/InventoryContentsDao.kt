@@ -26,7 +26,7 @@ interface InventoryContentsDao {
      * LIKE treats % and _ in title as wildcards and ignores ASCII case.
      */
     @Query("SELECT * FROM INVENTORY_CONTENTS WHERE cntsTitle LIKE :title LIMIT 1")
-    fun findByTitle(title: String): InventoryContentsData
+    fun findByTitle(title: String): InventoryContentsData?
 
     @Delete
     fun delete(inventoryContents: InventoryContentsData)
