@@ -253,7 +253,7 @@ class GameFitLocalDataSource @Inject constructor(applicationContext: Context) {
             roomDB.playInfoDao().insert(item)
         }
 
-        fun getData(appPkg: String, gameId: Long): PlayInfoData {
+        fun getData(appPkg: String, gameId: Long): PlayInfoData? {
             return roomDB.playInfoDao().getData(appPkg, gameId)
         }
 

@@ -21,7 +21,7 @@ interface PlayInfoDao {
     // ##############################################################
     // 추출
     @Query("Select * from PLAY_INFO WHERE appPkg = :appPkg and gameId = :gameId")
-    fun getData(appPkg: String, gameId: Long): PlayInfoData
+    fun getData(appPkg: String, gameId: Long): PlayInfoData?
 
     // 추출
     @Query("Select * from PLAY_INFO WHERE appPkg = :appPkg")
