@@ -257,7 +257,7 @@ class GameFitLocalDataSource @Inject constructor(applicationContext: Context) {
             return roomDB.playInfoDao().getData(appPkg, gameId)
         }
 
-        fun getData(appPkg: String): PlayInfoData {
+        fun getData(appPkg: String): PlayInfoData? {
             return roomDB.playInfoDao().getData(appPkg)
         }
 

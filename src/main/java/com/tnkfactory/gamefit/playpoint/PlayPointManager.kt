@@ -109,7 +109,7 @@ class PlayPointManager @Inject constructor(
     private fun getBoostingRatio(packageName: String): Float {
         // Any failure while reading the rate falls back to a 1.0 multiplier.
         try {
-            return gameFitLocalDataSource.PlayInfoLocalDataSource().getData(packageName).pntRate
+            return gameFitLocalDataSource.PlayInfoLocalDataSource().getData(packageName)?.pntRate ?: 1.0f
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e(TAG, e.printStackTrace().toString())

@@ -25,7 +25,7 @@ interface PlayInfoDao {
 
     // 추출
     @Query("Select * from PLAY_INFO WHERE appPkg = :appPkg")
-    fun getData(appPkg: String): PlayInfoData
+    fun getData(appPkg: String): PlayInfoData?
 
     @Query("Select * from PLAY_INFO WHERE appPkg = :appPkg")
     fun toLiveData(appPkg: String): LiveData<PlayInfoData?>
