@@ -27,7 +27,7 @@ interface RoundInfoDao {
     fun deleteAllData()
 
     @Query("SELECT * FROM MISSION_QUEST_ROUND WHERE roundId=:roundId")
-    fun getData(roundId: Long): RoundInfoData
+    fun getData(roundId: Long): RoundInfoData?
 
     @Query("SELECT * FROM MISSION_QUEST_ROUND")
     fun getData(): List<RoundInfoData>
