@@ -15,7 +15,7 @@ import java.util.ArrayList
 interface MissionQuestDao {
 
     @Query("SELECT * FROM MISSION_QUEST WHERE questId=:questId")
-    fun getData(questId: Long): MissionQuestData
+    fun getData(questId: Long): MissionQuestData?
 
     @Query("SELECT * FROM MISSION_QUEST ORDER BY ordNo")
     fun getData(): List<MissionQuestData>
