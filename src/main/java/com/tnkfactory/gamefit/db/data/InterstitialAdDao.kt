@@ -14,7 +14,7 @@ interface InterstitialAdDao {
     fun insertData(data: InterstitialAdData)
 
     @Query("SELECT * FROM INTERSTITIAL_AD WHERE adId=:adId")
-    fun getData(adId: Int): InterstitialAdData
+    fun getData(adId: Int): InterstitialAdData?
 
     /**
      * Rows come back with the highest ordNo first.
@@ -49,7 +49,7 @@ interface InterstitialAdDao {
      * same adId between them.
      */
     fun insertOrUpdate(data: InterstitialAdData) {
-        // Room returns null here when no row matches, despite the declared type
+        // Room returns null here when no row matches
         val matchData: InterstitialAdData? = getData(data.adId)
         if (matchData == null) {
             insertData(data)
