@@ -44,7 +44,7 @@ interface MemberDao {
     fun getData(): MemberData
 
     @Query("SELECT * FROM MEMBER WHERE userSid=:userSid")
-    fun getData(userSid: String): MemberData
+    fun getData(userSid: String): MemberData?
 
     /**
      * Emits again whenever the MEMBER table changes.
