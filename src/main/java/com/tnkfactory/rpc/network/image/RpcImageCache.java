@@ -4,12 +4,13 @@ import android.graphics.Bitmap;
 import android.util.LruCache;
 
 /**
- * Sized in bytes through sizeOf, so 536870912 is a 512 MiB budget of decoded bitmap memory.
+ * Sized in bytes through sizeOf, so the budget is an eighth of the heap the runtime allows
+ * (Runtime.maxMemory) in decoded bitmap memory.
  */
 public class RpcImageCache extends LruCache<String, Bitmap> {
 
     public RpcImageCache() {
-        super(536870912);
+        super((int) (Runtime.getRuntime().maxMemory() / 8));
     }
 
     @Override
