@@ -91,6 +91,16 @@ public class MediationServer {
         service.failNextRewardPosts(n);
     }
 
+    /** Drops every session key, as a server whose sessions expired; the next calls answer 401. */
+    public void forgetSessions() {
+        service.forgetSessions();
+    }
+
+    /** How many requests of the route ("POST /v3/session/init") came in since the last reset. */
+    public int received(String route) {
+        return service.received(route);
+    }
+
     /** The rewards paid, oldest first: the posted fields plus kind, user, rewardUnit, rewardAmount, date. */
     public List<Map<String, String>> rewards() {
         return service.rewards();

@@ -122,6 +122,7 @@ class MediationService {
     private final List<Map<String, String>> inquiries = new ArrayList<>();
     private final List<Map<String, String>> adEventCompletions = new ArrayList<>();
     private int failingRewardPosts;
+    private final Map<String, Integer> received = new HashMap<>();
 
     MediationService(String seed) {
         media = JsonParser.parseString(seed).getAsJsonObject().getAsJsonArray("media");
@@ -161,10 +162,19 @@ class MediationService {
         failingRewardPosts = count;
     }
 
+    synchronized void forgetSessions() {
+        sessions.clear();
+    }
+
+    synchronized int received(String route) {
+        return received.getOrDefault(route, 0);
+    }
+
     // ---- dispatch -----------------------------------------------------------------------------
 
     synchronized Reply handle(Request r) {
         String route = r.method + " " + r.path;
+        received.merge(route, 1, Integer::sum);
         if ("POST /v3/session/init".equals(route)) {
             return sessionInit(r);
         }

@@ -52,4 +52,23 @@ public class UnitStatusTest {
         assertEquals(AdiscopeError.INVALID_REQUEST.getCode(), ((AdiscopeError) unknown[0]).getCode());
         assertEquals(false, ((UnitStatus) unknown[1]).isLive());
     }
+
+    @Test
+    public void requestsRefusedTogetherAfterTheSessionExpiredShareOneNewInit() throws Exception {
+        rule.getServer().forgetSessions();
+        int inits = rule.getServer().received("POST /v3/session/init");
+        final Object[] results = new Object[2];
+        AdiscopeSdk.getUnitStatus("POINT_CONV", (error, status) -> results[0] = error == null ? status : error);
+        AdiscopeSdk.getUnitStatus("POINT_CONV", (error, status) -> results[1] = error == null ? status : error);
+        // Both requests are refused before the main thread handles either refusal.
+        long end = System.currentTimeMillis() + 10000;
+        while (rule.getServer().received("GET /v3/unit/status") < 2 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        MediationTestSupport.await(() -> results[0] != null && results[1] != null);
+
+        assertTrue(((UnitStatus) results[0]).isLive());
+        assertTrue(((UnitStatus) results[1]).isLive());
+        assertEquals(inits + 1, rule.getServer().received("POST /v3/session/init"));
+    }
 }
