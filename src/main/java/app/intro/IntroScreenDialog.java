@@ -80,7 +80,7 @@ public class IntroScreenDialog
     public void onDestroy()
     {
         super.onDestroy();
-        // Cancelling stops further ticks and the finish callback, so neither dismiss() nor the
+        // Cancelling stops further ticks and the finish callback, so neither its dismiss nor the
         // listener runs after destroy.
         timer.cancel();
         timer = null;
@@ -172,7 +172,9 @@ public class IntroScreenDialog
                     listener.onTimeout();
                 }
 
-                dismiss();
+                // The countdown can end after the host saved its state (the app went to the
+                // background), when dismiss() would throw.
+                dismissAllowingStateLoss();
             }
         };
     }

@@ -1,8 +1,11 @@
 package com.fendabex.adiscope;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
 
 import com.fendabex.adiscope.reward.RewardItem;
 import com.fendabex.adiscope.rewardedinterstitial.RewardedInterstitialAd;
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import com.fendabex.testing.MediationServerRule;
@@ -26,12 +30,14 @@ import java.util.List;
 public class RewardedInterstitialTest {
     @Rule
     public MediationServerRule rule = new MediationServerRule();
+    private ActivityController<Activity> activityController;
     private Activity activity;
 
     @Before
     public void setUp() throws Exception {
         MediationTestSupport.resetSdk();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activityController = Robolectric.buildActivity(Activity.class).setup();
+        activity = activityController.get();
         MediationTestSupport.initialize(activity);
     }
 
@@ -91,6 +97,21 @@ public class RewardedInterstitialTest {
         MediationTestSupport.await(() -> !events.isEmpty());
 
         assertEquals("[failedToShow " + AdiscopeError.SHOW_CALLED_BEFORE_LOAD + "]", events.toString());
+    }
+
+    @Test
+    public void introCountdownEndingAfterStateSaveStillShowsTheAd() throws Exception {
+        RewardedInterstitialAd ad = AdiscopeSdk.getRewardedInterstitialAdInstance(activity);
+        List<String> events = recordShowEvents(ad);
+
+        ad.preloadUnit(new String[]{"RI_MAIN"});
+        MediationTestSupport.runFor(2000);
+        ad.show("RI_MAIN");
+        shadowOf(Looper.getMainLooper()).idle();
+        activityController.pause().saveInstanceState(new Bundle()).stop();
+        MediationTestSupport.await(() -> events.toString().contains("closed") || events.toString().contains("failed"));
+
+        assertEquals("[opened RI_MAIN, rewarded RI_MAIN, closed RI_MAIN]", events.toString());
     }
 
     /** Records the show listener's calls, one short line each. */
