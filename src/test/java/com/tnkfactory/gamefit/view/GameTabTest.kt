@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tnkfactory.gamefit.feature.intro.R
 import com.tnkfactory.gamefit.view.game.GameFragment
 import com.tnkfactory.gamefit.view.main.MainActivity
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import com.tnkfactory.gamefit.core.resource.R as CoreR
 
 /** Game tab: the home feed, my games with the game request, recommended games, ranking, the floating coin. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +53,20 @@ class GameTabTest {
         main.fragment("ReleaseCodeDialogFragment")!!.requireView().findViewById<View>(R.id.ll_btn_label).performClick()
         awaitDialog<Dialog>("코드가 발급되었습니다.\n코드를 복사하여 이용하세요")
         idleUntil { remain() == before - 1 }
+    }
+
+    @Test
+    fun gameTabBuiltAgainAfterTheProfileTabStillLinksToTheQuestTab() {
+        val main = openGameTab()
+        val nav = main.findViewById<BottomNavigationView>(R.id.bn_navi)
+        // The profile tab is far enough away that the pager drops the game page.
+        nav.selectedItemId = CoreR.id.fragment_profile
+        idleUntil { main.fragment("f0") !is GameFragment }
+        nav.selectedItemId = CoreR.id.fragment_game
+        idleUntil { (main.fragment("f0") as? GameFragment)?.view?.findText("사전예약") != null }
+        // The pre-booking card's more link on the rebuilt page still opens the quest tab.
+        main.fragment("f0")!!.requireView().row("사전예약").findViewById<View>(R.id.ll_more).performClick()
+        idleUntil { main.findViewById<ViewPager2>(R.id.vp_main).currentItem == 1 }
     }
 
     @Test

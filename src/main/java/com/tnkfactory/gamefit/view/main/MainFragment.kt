@@ -245,8 +245,9 @@ class MainFragment : Hilt_MainFragment(com.tnkfactory.gamefit.feature.intro.R.la
             return fragmentList.size
         }
         
+        // A new instance of the page's class each time: a page the pager dropped is destroyed with its view model.
         override fun createFragment(position: Int): Fragment {
-            return fragmentList[position]
+            return fragmentList[position].javaClass.getDeclaredConstructor().newInstance()
         }
     }
 
