@@ -59,7 +59,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
         AdiscopeSdk.initialize(this) { isSuccess -> onAdiscopeSdkInitResult(isSuccess) }
     }
 
-    private fun onAdiscopeSdkInitResult(isSuccess: Boolean) {
+    fun onAdiscopeSdkInitResult(isSuccess: Boolean) {
         if (isSuccess) {
             viewModel.setAdiscopeSdkStatus(true)
             Log.d(TAG, "Adiscope SDK Init Success")
@@ -85,7 +85,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
                         this::onDynamicLinkFailure)
     }
 
-    private fun onDynamicLinkFailure(e: Exception) {
+    fun onDynamicLinkFailure(e: Exception) {
         Log.e(TAG, "getDynamicLink:onFailure", e)
     }
 

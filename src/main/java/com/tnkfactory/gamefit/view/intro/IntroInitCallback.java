@@ -5,7 +5,7 @@ import com.fendabex.adiscope.listener.AdiscopeInitializeListener;
 
 /**
  * A single object serves as both the ad SDK init listener and a Task failure listener. Each
- * callback is routed to a static handler on IntroActivity.
+ * callback is routed to IntroActivity's own handler.
  */
 public final class IntroInitCallback implements AdiscopeInitializeListener, OnFailureListener {
     public final IntroActivity activity;
@@ -16,11 +16,11 @@ public final class IntroInitCallback implements AdiscopeInitializeListener, OnFa
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exc) {
-        IntroActivity.onDynamicLinkFailure(activity, exc);
+        activity.onDynamicLinkFailure(exc);
     }
 
     @Override // com.fendabex.adiscope.listener.AdiscopeInitializeListener
     public void onInitialized(boolean success) {
-        IntroActivity.onAdiscopeSdkInitResult(activity, success);
+        activity.onAdiscopeSdkInitResult(success);
     }
 }
