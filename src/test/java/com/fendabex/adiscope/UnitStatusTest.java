@@ -3,8 +3,10 @@ package com.fendabex.adiscope;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.fendabex.adiscope.model.UnitStatus;
 
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 import com.fendabex.testing.MediationServerRule;
 
@@ -58,11 +61,13 @@ public class UnitStatusTest {
         rule.getServer().forgetSessions();
         int inits = rule.getServer().received("POST /v3/session/init");
         final Object[] results = new Object[2];
+        ShadowPausedMessageQueue mainQueue = (ShadowPausedMessageQueue) shadowOf(Looper.getMainLooper().getQueue());
+        int queued = mainQueue.internalGetSize();
         AdiscopeSdk.getUnitStatus("POINT_CONV", (error, status) -> results[0] = error == null ? status : error);
         AdiscopeSdk.getUnitStatus("POINT_CONV", (error, status) -> results[1] = error == null ? status : error);
-        // Both requests are refused before the main thread handles either refusal.
+        // Both refusals are waiting on the main thread before it handles either of them.
         long end = System.currentTimeMillis() + 10000;
-        while (rule.getServer().received("GET /v3/unit/status") < 2 && System.currentTimeMillis() < end) {
+        while (mainQueue.internalGetSize() < queued + 2 && System.currentTimeMillis() < end) {
             Thread.sleep(10);
         }
         MediationTestSupport.await(() -> results[0] != null && results[1] != null);
