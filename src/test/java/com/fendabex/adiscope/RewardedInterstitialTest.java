@@ -43,9 +43,53 @@ public class RewardedInterstitialTest {
 
     @Test
     public void preloadThenShowCountsDownAndRewards() throws Exception {
-        List<String> events = new ArrayList<>();
         RewardItem[] reward = new RewardItem[1];
         RewardedInterstitialAd ad = AdiscopeSdk.getRewardedInterstitialAdInstance(activity);
+        List<String> events = recordShowEvents(ad, reward);
+
+        ad.preloadUnit(new String[]{"RI_MAIN"});
+        MediationTestSupport.runFor(2000);
+        ad.show("RI_MAIN");
+        MediationTestSupport.await(() -> events.toString().contains("closed") || events.toString().contains("failed"));
+
+        assertEquals("[opened RI_MAIN, rewarded RI_MAIN, closed RI_MAIN]", events.toString());
+        assertEquals("point", reward[0].getType());
+        assertEquals(7, reward[0].getAmount());
+    }
+
+    @Test
+    public void newUserIdDropsTheLoadedUnit() throws Exception {
+        RewardedInterstitialAd ad = AdiscopeSdk.getRewardedInterstitialAdInstance(activity);
+        List<String> events = recordShowEvents(ad, new RewardItem[1]);
+
+        AdiscopeSdk.setUserId("user-a");
+        ad.preloadUnit(new String[]{"RI_MAIN"});
+        MediationTestSupport.runFor(2000);
+        AdiscopeSdk.setUserId("user-b");
+        ad.show("RI_MAIN");
+        MediationTestSupport.await(() -> !events.isEmpty());
+
+        assertEquals("[failedToShow " + AdiscopeError.SHOW_CALLED_BEFORE_LOAD + "]", events.toString());
+    }
+
+    @Test
+    public void introCountdownEndingAfterStateSaveStillShowsTheAd() throws Exception {
+        RewardedInterstitialAd ad = AdiscopeSdk.getRewardedInterstitialAdInstance(activity);
+        List<String> events = recordShowEvents(ad, new RewardItem[1]);
+
+        ad.preloadUnit(new String[]{"RI_MAIN"});
+        MediationTestSupport.runFor(2000);
+        ad.show("RI_MAIN");
+        shadowOf(Looper.getMainLooper()).idle();
+        activityController.pause().saveInstanceState(new Bundle()).stop();
+        MediationTestSupport.await(() -> events.toString().contains("closed") || events.toString().contains("failed"));
+
+        assertEquals("[opened RI_MAIN, rewarded RI_MAIN, closed RI_MAIN]", events.toString());
+    }
+
+    /** Records the show listener's calls, one short line each, and keeps the reward in reward[0]. */
+    private static List<String> recordShowEvents(RewardedInterstitialAd ad, RewardItem[] reward) {
+        List<String> events = new ArrayList<>();
         ad.setRewardedInterstitialAdListener(new RewardedInterstitialAdShowListener() {
             @Override
             public void onRewardedInterstitialAdSkipped(String unitId) {
@@ -66,76 +110,6 @@ public class RewardedInterstitialTest {
             public void onRewardedInterstitialAdRewarded(String unitId, RewardItem rewardItem) {
                 events.add("rewarded " + unitId);
                 reward[0] = rewardItem;
-            }
-
-            @Override
-            public void onRewardedInterstitialAdFailedToShow(String unitId, AdiscopeError error) {
-                events.add("failedToShow " + error);
-            }
-        });
-
-        ad.preloadUnit(new String[]{"RI_MAIN"});
-        MediationTestSupport.runFor(2000);
-        ad.show("RI_MAIN");
-        MediationTestSupport.await(() -> events.toString().contains("closed") || events.toString().contains("failed"));
-
-        assertEquals("[opened RI_MAIN, rewarded RI_MAIN, closed RI_MAIN]", events.toString());
-        assertEquals("point", reward[0].getType());
-        assertEquals(7, reward[0].getAmount());
-    }
-
-    @Test
-    public void newUserIdDropsTheLoadedUnit() throws Exception {
-        RewardedInterstitialAd ad = AdiscopeSdk.getRewardedInterstitialAdInstance(activity);
-        List<String> events = recordShowEvents(ad);
-
-        AdiscopeSdk.setUserId("user-a");
-        ad.preloadUnit(new String[]{"RI_MAIN"});
-        MediationTestSupport.runFor(2000);
-        AdiscopeSdk.setUserId("user-b");
-        ad.show("RI_MAIN");
-        MediationTestSupport.await(() -> !events.isEmpty());
-
-        assertEquals("[failedToShow " + AdiscopeError.SHOW_CALLED_BEFORE_LOAD + "]", events.toString());
-    }
-
-    @Test
-    public void introCountdownEndingAfterStateSaveStillShowsTheAd() throws Exception {
-        RewardedInterstitialAd ad = AdiscopeSdk.getRewardedInterstitialAdInstance(activity);
-        List<String> events = recordShowEvents(ad);
-
-        ad.preloadUnit(new String[]{"RI_MAIN"});
-        MediationTestSupport.runFor(2000);
-        ad.show("RI_MAIN");
-        shadowOf(Looper.getMainLooper()).idle();
-        activityController.pause().saveInstanceState(new Bundle()).stop();
-        MediationTestSupport.await(() -> events.toString().contains("closed") || events.toString().contains("failed"));
-
-        assertEquals("[opened RI_MAIN, rewarded RI_MAIN, closed RI_MAIN]", events.toString());
-    }
-
-    /** Records the show listener's calls, one short line each. */
-    private static List<String> recordShowEvents(RewardedInterstitialAd ad) {
-        List<String> events = new ArrayList<>();
-        ad.setRewardedInterstitialAdListener(new RewardedInterstitialAdShowListener() {
-            @Override
-            public void onRewardedInterstitialAdSkipped(String unitId) {
-                events.add("skipped");
-            }
-
-            @Override
-            public void onRewardedInterstitialAdOpened(String unitId) {
-                events.add("opened " + unitId);
-            }
-
-            @Override
-            public void onRewardedInterstitialAdClosed(String unitId) {
-                events.add("closed " + unitId);
-            }
-
-            @Override
-            public void onRewardedInterstitialAdRewarded(String unitId, RewardItem rewardItem) {
-                events.add("rewarded " + unitId);
             }
 
             @Override
